@@ -1,0 +1,20 @@
+package com.android.sys.component;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Activity's helper
+ *
+ */
+public interface ActivityHelper {
+
+    public void handle(View parent, Object object);
+
+    public Object getInstanceParam(Object param);
+
+    /**
+     * SysFragmentActivity calls this first in both onCreate variants, before any fragment setup.
+     */
+    public void restoreIntent(Intent savedInstanceState);
+}

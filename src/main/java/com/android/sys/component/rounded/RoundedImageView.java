@@ -1,0 +1,53 @@
+package com.android.sys.component.rounded;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PaintFlagsDrawFilter;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Region;
+import android.widget.ImageView;
+
+/**
+ * Clips its contents to a rounded rectangle with a 15 px corner radius and fills the clipped area
+ * with white before drawing the image.
+ */
+@Deprecated
+public class RoundedImageView extends ImageView {
+	Path clipPath;
+	Paint paint;
+	public PaintFlagsDrawFilter drawFilter;
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		float paddingTop = getMeasuredHeight();
+		float paddingLeft = getMeasuredWidth();
+		RectF rect = new RectF();
+		rect.left = 0;
+		rect.right = (int) paddingLeft;
+		rect.top = 0;
+		rect.bottom = (int) paddingTop;
+		// The path is built only on the first draw, so it keeps the size measured then.
+		if (clipPath == null) {
+			clipPath = new Path();
+			clipPath.addRoundRect(rect, 15.0F, 15.0F, Path.Direction.CCW);
+			clipPath.close();
+		}
+		canvas.drawRoundRect(rect, 15, 15, paint);
+		// Recording the count before save() lets restoreToCount drop the clip even if super.onDraw
+		// leaves extra saves on the canvas.
+		int i = canvas.getSaveCount();
+		canvas.save();
+		canvas.setDrawFilter(drawFilter);
+		canvas.clipPath(clipPath, Region.Op.REPLACE);
+		canvas.setDrawFilter(drawFilter);
+		canvas.drawColor(Color.WHITE);
+		super.onDraw(canvas);
+		canvas.restoreToCount(i);
+	}
+
+	protected RoundedImageView() {
+		super(null);
+	}
+}

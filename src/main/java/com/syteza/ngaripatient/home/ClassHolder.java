@@ -1,0 +1,5 @@
+package com.syteza.ngaripatient.home;
+
+public class ClassHolder {
+    public static Class clazz;
+}

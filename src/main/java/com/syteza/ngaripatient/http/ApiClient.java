@@ -1,0 +1,66 @@
+package com.syteza.ngaripatient.http;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import com.android.syslib.BuildConfig;
+import com.android.sys.ProgressInterceptor;
+import com.syteza.ngaripatient.hotfix.HotfixUtils;
+import com.rx.RxSchedulers;
+import com.rx.SimpleObserver;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public class ApiClient {
+     private Retrofit retrofit;
+    private Context context;
+    public ApiClient(Context context) {
+        this.context=context;
+    }
+    public void request(@NonNull String url,final boolean interruptRequest){
+        final ProgressInterceptor interceptor=new ProgressInterceptor(interruptRequest);
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().a(interceptor)
+                .a(true).a(15L, TimeUnit.SECONDS).b();
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(BuildConfig.ENVIRONMENT.getHostUrl())
+                    .client(okHttpClient)
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                    .a();
+        }
+        retrofit.create(ApiService.class).getByUrl(url)
+                .a(RxSchedulers.mainThread())
+                .a(Schedulers.b())
+                .a((Consumer<ResponseBody>) body -> handleResponse(interruptRequest, body))
+                .a(new SimpleObserver() {
+                    @Override
+                    public void onNext(Object o) {
+                        onResponse((ResponseBody) o);
+                    }
+
+                    public void onResponse(ResponseBody body) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+
+    }
+
+    private void  handleResponse(final boolean interruptRequest, final ResponseBody body)throws Exception{
+        final Context context2=this.context;
+        HotfixUtils.applyHotfix(body,HotfixUtils.getDownloadFile(context2),interruptRequest);
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.syteza.ngaripatient.http;
+
+import java.io.Serializable;
+
+public interface BaseResponse extends Serializable{
+}

@@ -1,0 +1,6 @@
+package com.syteza.ngaripatient.user;
+
+import java.io.Serializable;
+
+public class ForceLoginOutEvent implements Serializable {
+}

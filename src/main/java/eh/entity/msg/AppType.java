@@ -1,0 +1,9 @@
+package eh.entity.msg;
+
+/**
+ * Package-private, so only classes in this package can refer to it.
+ */
+enum AppType {
+	DOCTOR,
+	PATIENT
+}
