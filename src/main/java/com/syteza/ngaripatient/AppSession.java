@@ -9,7 +9,7 @@ import com.android.sys.DevelopmentEnvironment;
 import com.android.sys.request.RequestCallback;
 import com.android.sys.component.SysSession;
 import com.android.sys.utils.DateUtils;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PreferenceHelper;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.home.HomeActivity;

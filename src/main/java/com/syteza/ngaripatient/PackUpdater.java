@@ -7,7 +7,7 @@ import com.android.sys.component.dialog.DialogClickListener;
 import com.android.sys.component.dialog.DialogUtils;
 import com.android.sys.dialog.HotFixDialog;
 import com.android.sys.utils.DeviceUtil;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PreferenceHelper;
 import com.android.syslib.BuildConfig;
 import com.syteza.ngaripatient.home.data.PackBean;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.syslib.R;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.android.sys.component.toast.ToastUtil;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.StringUtils;
 import com.android.syslib.R;
 

@@ -25,7 +25,7 @@ import com.android.sys.component.hintview.HintViewFramelayout;
 import com.android.sys.component.listener.NoDoubleClickListener;
 import com.android.sys.component.listener.NoDoubleItemClickListener;
 import com.android.sys.utils.ActivityRecorder;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.RoundTransform;
 import com.android.sys.utils.StatusBarUtils;
 import com.android.syslib.R;

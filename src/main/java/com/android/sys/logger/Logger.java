@@ -9,4 +9,20 @@ public final class Logger {
 
     private Logger() {
     }
+
+    public static void debug(String message) {
+        logger.d(message);
+    }
+
+    public static void info(String message) {
+        logger.i(message);
+    }
+
+    public static void warn(String message) {
+        logger.w(message);
+    }
+
+    public static void error(String message) {
+        logger.e(message);
+    }
 }

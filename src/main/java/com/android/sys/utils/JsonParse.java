@@ -132,13 +132,13 @@ public class JsonParse {
 				throws IOException, JsonProcessingException {
 			// An empty result, or one equal to "null" in any letter case, becomes ""; anything
 			// else is returned unchanged.
-			if(TextUtils.isEmpty(jp.q())){
+			if(TextUtils.isEmpty(jp.getText())){
 				return "";
 			}
-			if("null".equals(jp.q().toLowerCase())){
+			if("null".equals(jp.getText().toLowerCase())){
 				return "";
 			}
-			return jp.q();
+			return jp.getText();
 		}
 		
 	}

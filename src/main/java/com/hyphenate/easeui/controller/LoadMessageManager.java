@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.android.sys.component.hintview.RefreshHandler;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;

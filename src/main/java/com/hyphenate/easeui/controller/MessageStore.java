@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.android.sys.DevelopmentEnvironment;
 import com.android.sys.component.SysApplication;
 import com.android.sys.utils.JsonParse;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.syslib.BuildConfig;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.model.Detail;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.android.sys.DevelopmentEnvironment;
 import com.android.sys.ProjectName;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.syslib.BuildConfig;
 
 import java.lang.reflect.Field;

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.android.sys.component.SysApplication;
 import com.android.sys.component.toast.ToastUtil;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.syslib.BuildConfig;
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.Config;

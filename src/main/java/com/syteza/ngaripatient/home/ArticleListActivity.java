@@ -24,7 +24,7 @@ import com.android.sys.component.hintview.RefreshHandler;
 import com.android.sys.component.listener.NoDoubleClickListener;
 import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.utils.ImageLoader;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PreferenceHelper;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.AppSession;

@@ -23,7 +23,7 @@ import com.android.sys.component.circleImageView.CircleImageView;
 import com.android.sys.component.filppage.SysFlipPageView;
 import com.android.sys.component.gridview.SysGridView;
 import com.android.sys.component.listener.NoDoubleClickListener;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PreferenceHelper;
 import com.android.sys.utils.StringUtils;
 import com.android.syslib.BuildConfig;

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 
 import com.android.sys.ProgressEvent;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.syteza.ngaripatient.Config;
 import com.hyphenate.util.ZipUtils;
 

@@ -19,7 +19,7 @@ import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.utils.DeviceUtil;
 import com.android.sys.utils.FileUtil;
 import com.android.sys.utils.ImageLoader;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.PatientApplication;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.android.sys.request.RequestCallback;
 import com.android.sys.component.LoadingDialog;
 import com.android.sys.component.toast.ToastUtil;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.http.request.PhotoUploadAction;

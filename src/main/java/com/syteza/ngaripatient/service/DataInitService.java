@@ -13,7 +13,7 @@ import com.android.sys.component.SysStorageKeys;
 import com.android.sys.utils.DeviceUtil;
 import com.android.sys.utils.DimenUtils;
 import com.android.sys.utils.JsonParse;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PreferenceHelper;
 import com.android.syslib.BuildConfig;
 import com.syteza.ngaripatient.AppSession;

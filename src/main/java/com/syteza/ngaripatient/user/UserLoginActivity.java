@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import com.android.sys.component.SysFragmentActivity;
 import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.request.RequestCallback;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.Config;

@@ -7,7 +7,7 @@ import android.support.multidex.MultiDex;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 

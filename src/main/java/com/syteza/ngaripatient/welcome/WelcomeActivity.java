@@ -21,7 +21,7 @@ import com.android.sys.utils.ActivityRecorder;
 import com.android.sys.utils.DateUtil;
 import com.android.sys.utils.DeviceUtil;
 import com.android.sys.utils.DictionaryUtil;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PermissionUtils;
 import com.android.sys.utils.PreferenceHelper;
 import com.syteza.ngaripatient.AppConstants;

@@ -29,7 +29,7 @@ import com.android.sys.component.dialog.RetryListener;
 import com.android.sys.component.listener.NoDoubleClickListener;
 import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.utils.DeviceUtil;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.http.RequestHelper;

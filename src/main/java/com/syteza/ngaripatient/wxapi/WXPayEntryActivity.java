@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

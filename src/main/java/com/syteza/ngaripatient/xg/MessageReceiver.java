@@ -2,7 +2,7 @@ package com.syteza.ngaripatient.xg;
 
 import android.content.Context;
 
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PreferenceHelper;
 import com.syteza.ngaripatient.AppConstants;
 import com.syteza.ngaripatient.home.HomeActivity;

@@ -3,7 +3,7 @@ package com.syteza.ngaripatient.xg;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PreferenceHelper;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.AppConstants;

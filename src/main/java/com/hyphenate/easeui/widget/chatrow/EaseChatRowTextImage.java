@@ -22,7 +22,7 @@ import com.android.sys.utils.DimenUtils;
 import com.android.sys.utils.DrawableUtil;
 import com.android.sys.utils.ImageLoader;
 import com.android.sys.utils.JsonParse;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.syslib.BuildConfig;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;

@@ -16,7 +16,7 @@ import com.android.sys.component.listener.NoDoubleClickListener;
 import com.android.sys.component.text.SpanTextUtil;
 import com.android.sys.utils.DrawableUtil;
 import com.android.sys.utils.ImageLoader;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.ResourceUtil;
 import com.android.syslib.BuildConfig;
 import com.hyphenate.chat.EMMessage;

@@ -11,7 +11,7 @@ import com.android.sys.component.SysStorageKeys;
 import com.android.sys.component.LoadingDialog;
 import com.android.sys.utils.JsonParse;
 import com.android.sys.utils.DateUtils;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PreferenceHelper;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.AppSession;

@@ -1,7 +1,7 @@
 package com.syteza.ngaripatient.http.request;
 
 import com.android.sys.request.RequestCallback;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.AnalyticsUtils;
 import com.syteza.ngaripatient.Config;
 import com.lidroid.xutils.HttpUtils;

@@ -6,7 +6,7 @@ import com.android.sys.request.RequestCallback;
 import com.android.sys.component.LoadingDialog;
 import com.android.sys.component.NetworkErrorHandler;
 import com.android.sys.component.toast.ToastUtil;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.R;

@@ -4,7 +4,7 @@ import com.syteza.ngaripatient.http.BaseResponse;
 
 import eh.entity.base.Doctor;
 import eh.entity.base.TeamInfo;
-import eh.entity.bus.ConsultSet;
+import com.model.entity.bus.ConsultSet;
 
 /**
  * 医生信息

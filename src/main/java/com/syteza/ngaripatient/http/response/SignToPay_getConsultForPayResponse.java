@@ -3,7 +3,7 @@ package com.syteza.ngaripatient.http.response;
 import com.syteza.ngaripatient.http.BaseResponse;
 
 import eh.entity.base.Doctor;
-import eh.entity.bus.ConsultSet;
+import com.model.entity.bus.ConsultSet;
 import eh.entity.mpi.Patient;
 
 /**

@@ -82,6 +82,10 @@ public class UserInfoResponse implements BaseResponse{
         public Properties getProperties() {
             return this.properties;
         }
+
+        public Integer getId() {
+            return this.id;
+        }
     }
     public static class Tokens {
         public String accessToken;

@@ -33,7 +33,7 @@ import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.component.webview.X5WebviewFragment;
 import com.android.sys.utils.DeviceUtil;
 import com.android.sys.utils.JsonParse;
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 import com.android.sys.utils.PreferenceHelper;
 import com.android.sys.utils.StringUtils;
 import com.android.syslib.BuildConfig;

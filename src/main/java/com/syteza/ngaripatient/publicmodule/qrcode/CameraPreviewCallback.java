@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.hardware.Camera;
 import android.os.Handler;
 
-import com.android.sys.utils.Logger;
+import com.android.sys.logger.Logger;
 
 /**
  * Forwards preview frames to the handler set by setHandler. Each setHandler call yields at most

@@ -25,7 +25,7 @@ import com.lidroid.xutils.bitmap.callback.BitmapLoadFrom;
 import org.greenrobot.eventbus.EventBus;
 
 import eh.entity.base.Doctor;
-import eh.entity.bus.ConsultSet;
+import com.model.entity.bus.ConsultSet;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.lidroid.xutils.bitmap.callback.BitmapLoadCallBack;
 import com.lidroid.xutils.bitmap.callback.BitmapLoadFrom;
 
 import eh.entity.base.Doctor;
-import eh.entity.bus.ConsultSet;
+import com.model.entity.bus.ConsultSet;
 
 import java.util.ArrayList;
 import java.util.List;
