@@ -1,11 +1,14 @@
 package com.welveno.http;
 
-import android.support.v4.util.i;
+import android.os.Handler;
+import android.support.v4.util.Pair;
 import android.util.Log;
 
-import com.welveno.http.coverter.DefaultConverterFactory;
+import com.android.sys.converter.JacksonConverterFactory;
+import com.android.sys.utils.JsonParse;
+import com.orhanobut.logger.PrettyFormatStrategy;
+
 import com.welveno.http.interceptor.HeaderInterceptor;
-import com.welveno.http.interceptor.HttpLoggingInterceptor;
 import com.welveno.http.interceptor.ResponseHandler;
 import com.welveno.http.ssl.SslHostnameVerifier;
 import com.welveno.http.ssl.SslUtils;
@@ -19,33 +22,33 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import okhttp3.m;
-import okhttp3.t;
-import okhttp3.w;
+import okhttp3.CookieJar;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.adapter.rxjava2.g;
-import retrofit2.e;
-import retrofit2.h;
-import retrofit2.o;
-import retrofit2.r;
+import retrofit2.Converter;
+import retrofit2.JsonRpcServices;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  *@Desc build httpClient
  */
 public class HttpClient {
-	w okHttpClient;
+	OkHttpClient okHttpClient;
 
-	private r retrofit;
+	private Retrofit retrofit;
 	private HeaderInterceptor headerInterceptor;
 	private static Builder builder;
-	private static h handler;
+	private static Handler handler;
 	public static HttpClient instance;
 	public static class Builder{
-		m cookieJar;
+		CookieJar cookieJar;
 		File cacheDir;
-		w okHttpClient;
+		OkHttpClient okHttpClient;
 		String baseUrl;
-		ArrayList<t> interceptors = new ArrayList<>();
+		ArrayList<Interceptor> interceptors = new ArrayList<>();
 		HashMap<String, String> headers;
 		ResponseHandler responseHandler;
 		HttpLoggingInterceptor loggingInterceptor;
@@ -53,8 +56,8 @@ public class HttpClient {
 		int connectTimeout;
 		int readTimeout;
 		int writeTimeout;
-		i<SSLSocketFactory, X509TrustManager> sslConfig;
-		e.a_2 converterFactory;
+		Pair<SSLSocketFactory, X509TrustManager> sslConfig;
+		Converter.Factory converterFactory;
 
 		public  Builder setBaseUrl(String baseUrl) {
 			this.baseUrl = baseUrl;
@@ -77,11 +80,11 @@ public class HttpClient {
         public  Builder setLogging(boolean enable,HttpLoggingInterceptor.Level level) {
             if(!enable)return this;
             loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
-                com.b.a.e  logger= com.b.a.e.a().a(0).b(5).a(false).a();
+                PrettyFormatStrategy logger= PrettyFormatStrategy.newBuilder().methodCount(0).methodOffset(5).showThreadInfo(false).build();
                 @Override
                 public void log(String message) {
                     if (Platform.get() == Platform.Android) {
-                        logger.a(Log.INFO,"http", message);
+                        logger.log(Log.INFO,"http", message);
                     } else {
                         System.out.println("http =====  :  " + message);
                     }
@@ -104,11 +107,11 @@ public class HttpClient {
 		  this.sslConfig =SslUtils.createSslConfig(certificateInputs);
 			return this;
 		}
-		public  Builder setConverterFactory(e.a_2 converterFactory) {
+		public  Builder setConverterFactory(Converter.Factory converterFactory) {
 			this.converterFactory =converterFactory;
 			return this;
 		}
-		public  Builder setHandler(h handler){
+		public  Builder setHandler(Handler handler){
 		   HttpClient.handler=handler;
 			return this;
 		}
@@ -119,44 +122,44 @@ public class HttpClient {
 		  }
 		  HeaderInterceptor headerInterceptor=null;
              if(okHttpClient==null||dirty){
-				   w.a_2 builder = HttpClientFactory.createClientBuilder(cookieJar, cacheDir);
+				   OkHttpClient.Builder builder = HttpClientFactory.createClientBuilder(cookieJar, cacheDir);
 			   if(connectTimeout > 0) {
-				   builder.a(connectTimeout, TimeUnit.SECONDS);
+				   builder.connectTimeout(connectTimeout, TimeUnit.SECONDS);
 			   }
 			   if(readTimeout > 0) {
-				   builder.b(readTimeout, TimeUnit.SECONDS);
+				   builder.readTimeout(readTimeout, TimeUnit.SECONDS);
 			   }
 			   if(writeTimeout > 0) {
-				   builder.c(writeTimeout, TimeUnit.SECONDS);
+				   builder.writeTimeout(writeTimeout, TimeUnit.SECONDS);
 			   }
 				   if(sslConfig!=null){
-					   builder.a(sslConfig.a,sslConfig.b);
-					   builder.a(new SslHostnameVerifier());
+					   builder.sslSocketFactory(sslConfig.first,sslConfig.second);
+					   builder.hostnameVerifier(new SslHostnameVerifier());
 				   }
 
 			   headerInterceptor = new HeaderInterceptor(this.responseHandler, this.baseUrl);
                if(headers!=null){
                    headerInterceptor.addHeaders(headers);
                }
-               builder.a(headerInterceptor);
+               builder.addInterceptor(headerInterceptor);
 				 if(loggingInterceptor!=null){
-				 	 builder.a(loggingInterceptor);
+				 	 builder.addInterceptor(loggingInterceptor);
 					 dirty=false;
 				 }
-				for(t interceptor:interceptors){
-						builder.a(interceptor);
+				for(Interceptor interceptor:interceptors){
+						builder.addInterceptor(interceptor);
 				}
-				   okHttpClient=builder.b();
+				   okHttpClient=builder.build();
 			 }
 			  if (converterFactory == null) {
-				  converterFactory = DefaultConverterFactory.create();
+				  converterFactory = JacksonConverterFactory.create(JsonParse.getInstance().getMapper());
 			  }
 
-		     r retrofit =new r.a_2().a(baseUrl)//
-					 .a(okHttpClient)//
-					 .a(g.a())//
-					 .a(converterFactory)
-					 .a();
+		     Retrofit retrofit =new Retrofit.Builder().baseUrl(baseUrl)//
+					 .client(okHttpClient)//
+					 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//
+					 .addConverterFactory(converterFactory)
+					 .build();
 			HttpClient client =  new HttpClient(retrofit, headerInterceptor);
 			  client.setOkHttpClient(okHttpClient);
 	  return client;
@@ -164,7 +167,7 @@ public class HttpClient {
 	  }
 	}
 
-	private void setOkHttpClient(w okHttpClient) {
+	private void setOkHttpClient(OkHttpClient okHttpClient) {
 		this.okHttpClient=okHttpClient;
 
 
@@ -176,7 +179,7 @@ public class HttpClient {
 	}
 
 
-	public static h getHandler(){
+	public static Handler getHandler(){
 		return handler;
 	}
 
@@ -198,12 +201,12 @@ public class HttpClient {
 	public static Builder newBuilder(){
 		return new Builder();
    }
-	public HttpClient(r retrofit, HeaderInterceptor	 headerInterceptor) {
+	public HttpClient(Retrofit retrofit, HeaderInterceptor	 headerInterceptor) {
 		this.headerInterceptor = headerInterceptor;
 		this.retrofit = retrofit;
 	}
 	public <T> T create( Class<T> clazz){
-		return o.a(retrofit,clazz);
+		return JsonRpcServices.create(retrofit,clazz);
 	}
 
 	public static HttpClient getInstance(){

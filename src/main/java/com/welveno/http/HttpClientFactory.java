@@ -7,26 +7,27 @@ import com.welveno.http.interceptor.NetworkCacheInterceptor;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.m;
-import okhttp3.w;
+import okhttp3.Cache;
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
 
 public class HttpClientFactory {
 
-	public static w.a_2 createClientBuilder(m cookieJar, File cacheDir){
-		w.a_2 builder =  new w.a_2()
-				.a( true)
-				.a(15 , TimeUnit.SECONDS)  
-				.b(15, TimeUnit.SECONDS)  
-				.c(20, TimeUnit.SECONDS);
+	public static OkHttpClient.Builder createClientBuilder(CookieJar cookieJar, File cacheDir){
+		OkHttpClient.Builder builder =  new OkHttpClient.Builder()
+				.retryOnConnectionFailure( true)
+				.connectTimeout(15 , TimeUnit.SECONDS)  
+				.readTimeout(15, TimeUnit.SECONDS)  
+				.writeTimeout(20, TimeUnit.SECONDS);
 		if(cookieJar!=null){
-			builder.a(cookieJar);
+			builder.cookieJar(cookieJar);
 		}
 		if(cacheDir!=null){
 			File get = new File(cacheDir, "httpGet");
 			File post = new File(cacheDir, "httpPost");
-			builder.a(new okhttp3.c(post, 20 * 1024 * 1024));
-			builder.a(new CacheInterceptor(new DiskCache(get, 20 * 1024 * 1024)));
-			builder.b(new NetworkCacheInterceptor());
+			builder.cache(new Cache(post, 20 * 1024 * 1024));
+			builder.addInterceptor(new CacheInterceptor(new DiskCache(get, 20 * 1024 * 1024)));
+			builder.addNetworkInterceptor(new NetworkCacheInterceptor());
 		}
 	     return builder;
 	}

@@ -5,18 +5,18 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
-import okhttp3.l;
+import okhttp3.Cookie;
 
 public class SerializableOkHttpCookies implements Serializable{
-    private final transient l cookies;
-    private transient l clientCookies;
+    private final transient Cookie cookies;
+    private transient Cookie clientCookies;
 
-    public SerializableOkHttpCookies(l cookies) {
+    public SerializableOkHttpCookies(Cookie cookies) {
         this.cookies = cookies;
     }
 
-    public l getCookies(){
-        l bestCookies = cookies;
+    public Cookie getCookies(){
+        Cookie bestCookies = cookies;
         if (clientCookies != null) {
             bestCookies = clientCookies;
         }
@@ -25,15 +25,15 @@ public class SerializableOkHttpCookies implements Serializable{
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException{
-        out.writeObject(cookies.a());
-        out.writeObject(cookies.b());
-        out.writeLong(cookies.d());
-        out.writeObject(cookies.f());
-        out.writeObject(cookies.g());
-        out.writeBoolean(cookies.i());
-        out.writeBoolean(cookies.h());
-        out.writeBoolean(cookies.e());
-        out.writeBoolean(cookies.c());
+        out.writeObject(cookies.name());
+        out.writeObject(cookies.value());
+        out.writeLong(cookies.expiresAt());
+        out.writeObject(cookies.domain());
+        out.writeObject(cookies.path());
+        out.writeBoolean(cookies.secure());
+        out.writeBoolean(cookies.httpOnly());
+        out.writeBoolean(cookies.hostOnly());
+        out.writeBoolean(cookies.persistent());
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException{
@@ -47,18 +47,18 @@ public class SerializableOkHttpCookies implements Serializable{
         boolean hostOnly = in.readBoolean();
         boolean persistent = in.readBoolean();
 
-        l.a_2 builder = new l.a_2()
-                .a(name)
-                .b(value)
-                .a(expiresAt);
-        builder = (hostOnly ? builder.d(domain) : builder.c(domain))
-                .e(path);
+        Cookie.Builder builder = new Cookie.Builder()
+                .name(name)
+                .value(value)
+                .expiresAt(expiresAt);
+        builder = (hostOnly ? builder.hostOnlyDomain(domain) : builder.domain(domain))
+                .path(path);
         if (secure) {
-            builder = builder.a();
+            builder = builder.secure();
         }
         if (httpOnly) {
-            builder = builder.b();
+            builder = builder.httpOnly();
         }
-        this.clientCookies = builder.c();
+        this.clientCookies = builder.build();
     }
 }

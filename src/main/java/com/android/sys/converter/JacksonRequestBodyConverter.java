@@ -14,7 +14,7 @@ import retrofit2.Converter;
  * type.
  */
 final class JacksonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    private static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
 
     private final ObjectWriter writer;
 

@@ -46,7 +46,7 @@ final class JacksonResponseBodyConverter<T> implements Converter<ResponseBody, T
     public T parseBody(ResponseBody responseBody) throws IOException {
         String  string = "";
         BufferedSource buffer = Okio.buffer(responseBody.source());
-        string= buffer.q();
+        string= buffer.readUtf8();
         // The buffer is closed right after the read, so the body can be consumed only once and
         // everything below works on the string.
         buffer.close();
@@ -60,17 +60,17 @@ final class JacksonResponseBodyConverter<T> implements Converter<ResponseBody, T
             }
         }
         JsonNode jsonNode = mapper.readTree(string);
-        JsonNode codeNode = jsonNode.a("code");
-        JsonNode msgNode = jsonNode.a("msg");
+        JsonNode codeNode = jsonNode.get("code");
+        JsonNode msgNode = jsonNode.get("msg");
         // message stays null when there is no "msg" node.
-        String message = msgNode != null ? msgNode.w() : null;
+        String message = msgNode != null ? msgNode.asText() : null;
         int code = 0;
         if (codeNode != null) {
-            code = codeNode.x();
+            code = codeNode.asInt();
         }
         if(codeNode != null){
             if (code != 200) {
-                throw new APIException(codeNode.x(), message,string);
+                throw new APIException(codeNode.asInt(), message,string);
             }else {
                 JavaType javaType = mapper.constructType(type);
                 // An envelope type is bound from the whole text, so code and msg stay available to
@@ -79,13 +79,13 @@ final class JacksonResponseBodyConverter<T> implements Converter<ResponseBody, T
                     return mapper.readValue(string,javaType);
                 }else {
                     if(type == String.class ){
-                        JsonNode node = jsonNode.a("body");
+                        JsonNode node = jsonNode.get("body");
                         if(node == null){
                             // A missing "body" gives an empty string rather than null.
                             return (T)"";
                         }
-                        if(node.j()){
-                            return (T)node.w();
+                        if(node.isTextual()){
+                            return (T)node.asText();
                         }else {
                             // Otherwise the node is serialized back to JSON text, so an object or
                             // array body reaches a String caller as a JSON string.

@@ -4,7 +4,7 @@ import com.syteza.ngaripatient.home.data.PackBean;
 
 import eh.entity.msg.SessionAndMember;
 
-import io.reactivex.i;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -18,22 +18,22 @@ import retrofit2.http.Url;
 
 public interface ApiService {
     @GET
-    i<ResponseBody> getByUrl(@Url String url);
+    Observable<ResponseBody> getByUrl(@Url String url);
 
     @POST("*.jsonRequest")
     @NgariJsonPost(serviceId = "mi.increService", method = "getPack")
-    i<PackBean> getPack(@ArrayItem String appId, @ArrayItem String user, @ArrayItem String packType);
+    Observable<PackBean> getPack(@ArrayItem String appId, @ArrayItem String user, @ArrayItem String packType);
 
     /**
      * 查询会话列表
      */
     @POST("*.jsonRequest")
     @NgariJsonPost(serviceId = "eh.sessionDetailService", method = "querySessionList")
-    i<ArrayList<SessionAndMember>> querySessionList(@ArrayItem int appId, @ArrayItem String user, @ArrayItem int urt);
+    Observable<ArrayList<SessionAndMember>> querySessionList(@ArrayItem int appId, @ArrayItem String user, @ArrayItem int urt);
 
 
     @POST("*.jsonRequest")
     @NgariJsonPost(serviceId = "eh.sessionMember", method = "updateUnReadForApp")
-    i<Integer> updateUnReadCount(@ArrayItem int sessionId, @ArrayItem int userId, @ArrayItem int urt);
+    Observable<Integer> updateUnReadCount(@ArrayItem int sessionId, @ArrayItem int userId, @ArrayItem int urt);
 
 }

@@ -6,9 +6,9 @@ import com.syteza.ngaripatient.http.response.UserInfoResponse;
 
 import eh.entity.wx.WXUserInfo;
 
-import io.reactivex.i;
+import io.reactivex.Observable;
 
-import okhttp3.z;
+import okhttp3.RequestBody;
 
 import retrofit2.http.ArrayItem;
 import retrofit2.http.Body;
@@ -22,14 +22,14 @@ import retrofit2.http.Url;
  */
 public interface PatientApi {
     @POST("logon/login")
-    i<UserInfoResponse> login(@Body UserLoginRequest userLoginRequest);//登陆接口
+    Observable<UserInfoResponse> login(@Body UserLoginRequest userLoginRequest);//登陆接口
 
     /**
      * The mobile number is the only argument of sendPatientVCode.
      */
     @NgariJsonPost(serviceId = "eh.unLoginSevice", method = "sendPatientVCode")
     @POST("*.jsonRequest")
-    i<String> sendPatientVerifyCode(@ArrayItem String mobile);//发送验证码接口
+    Observable<String> sendPatientVerifyCode(@ArrayItem String mobile);//发送验证码接口
 
     /**
      * mobile and smsCode are both String, so swapping them at a call site would still compile;
@@ -37,7 +37,7 @@ public interface PatientApi {
      */
     @NgariJsonPost(serviceId = "eh.unLoginSevice", method = "loginPatientApp")
     @POST("*.jsonRequest")
-    public i<UserInfoResponse> loginPatient(@ArrayItem String mobile,
+    public Observable<UserInfoResponse> loginPatient(@ArrayItem String mobile,
                                             @ArrayItem String smsCode);
 
     /**
@@ -45,7 +45,7 @@ public interface PatientApi {
      */
     @NgariJsonPost(serviceId = "eh.unLoginSevice", method = "loginPatientAppWithWX")
     @POST("*.jsonRequest")
-    i<UserInfoResponse> loginPatientWithWX(@ArrayItem String mobile,
+    Observable<UserInfoResponse> loginPatientWithWX(@ArrayItem String mobile,
                                            @ArrayItem String smsCode,
                                            @ArrayItem WXUserInfo wxUserInfo);
 
@@ -53,20 +53,20 @@ public interface PatientApi {
      * No path on POST: Retrofit requires this when the full address comes from the Url argument.
      */
     @POST
-    i<String> postByUrl(@Url String url, @Body z stringEntity);
+    Observable<String> postByUrl(@Url String url, @Body RequestBody stringEntity);
 
     @NgariJsonPost(serviceId = "consult.consultMessageService", method = "findDoctorListWithNotReadCountForPatientApp")
     @POST("*.jsonRequest")
-    i<ListWithNotReadResponse> findDoctorListWithNotRead(@ArrayItem String mpiId);
+    Observable<ListWithNotReadResponse> findDoctorListWithNotRead(@ArrayItem String mpiId);
 
     @NgariJsonPost(serviceId = "consult.consultMessageService", method = "findUserNotReadMsgCountForApp")
     @POST("*.jsonRequest")
-    i<String> findUserNotReadMsgCount(@ArrayItem String userId);
+    Observable<String> findUserNotReadMsgCount(@ArrayItem String userId);
 
     /**
      * start and limit are both int; swapping them still compiles.
      */
     @NgariJsonPost(serviceId = "eh.sessionMember", method = "getUnReadForApp")
     @POST("*.jsonRequest")
-    i<String> findUnReadSessions(@ArrayItem int start,@ArrayItem int limit);
+    Observable<String> findUnReadSessions(@ArrayItem int start,@ArrayItem int limit);
 }

@@ -17,14 +17,14 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.rx.ExceptionHandle;
+import com.rx.BaseObserver;
 import com.rx.RxSchedulers;
-import com.rx.SimpleObserver;
 import com.welveno.http.HttpClient;
 import com.welveno.http.exception.JsonException;
+import com.welveno.rx.HttpExceptionHandle;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import io.reactivex.i;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -44,13 +44,13 @@ import org.json.JSONObject;
 
 @Deprecated
 public class RequestHelper {
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.a("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     public static RequestBody createRequestBody(String data) {
         return RequestBody.create(JSON_MEDIA_TYPE, data);
     }
 
-    public static i<JsonNode> postRequest(RequestBody data) {
+    public static Observable<JsonNode> postRequest(RequestBody data) {
         return HttpClient.getInstance().create(JsonService.class).requestJson(data);
     }
 
@@ -58,19 +58,19 @@ public class RequestHelper {
         try {
             ObjectMapper mapper = JsonParse.getInstance().getMapper();
             JsonNode jsonNode = mapper.readTree(json);
-            Iterator<String> iterator = jsonNode.f();
+            Iterator<String> iterator = jsonNode.fieldNames();
             JSONArray jsonArray = new JSONArray();
             while (iterator.hasNext()) {
-                JsonNode node = jsonNode.b(iterator.next());
-                if (node.i()) {
-                    jsonArray.put(node.q());
-                } else if (node.j()) {
-                    jsonArray.put(node.w());
-                } else if (node.k()) {
-                    jsonArray.put(node.p());
-                } else if (node.d()) {
+                JsonNode node = jsonNode.path(iterator.next());
+                if (node.isInt()) {
+                    jsonArray.put(node.intValue());
+                } else if (node.isTextual()) {
+                    jsonArray.put(node.asText());
+                } else if (node.isBoolean()) {
+                    jsonArray.put(node.booleanValue());
+                } else if (node.isArray()) {
                     jsonArray.put(new JSONArray(node.toString()));
-                } else if(node.l()) {
+                } else if(node.isNull()) {
                     jsonArray.put((String) null);
                 }else{
                     try {
@@ -102,16 +102,16 @@ public class RequestHelper {
             jsonNode = JsonParse.getInstance().getMapper().readTree(requestBody);
             StringWriter sw = new StringWriter();
             JsonGenerator g = JsonParse.getInstance().getJsonFactory().createGenerator(sw);
-            g.j();
+            g.writeStartObject();
             if (req.getServiceId() != null) {
-                g.a("serviceId", req.getServiceId());
+                g.writeStringField("serviceId", req.getServiceId());
             }
             if (req.getMethod() != null) {
-                g.a("method", req.getMethod());
+                g.writeStringField("method", req.getMethod());
             }
-            g.a("body");
-            g.a(jsonNode);
-            g.k();
+            g.writeFieldName("body");
+            g.writeTree(jsonNode);
+            g.writeEndObject();
             g.close();
             requestBody = sw.toString();
         } catch (UnsupportedEncodingException e) {
@@ -121,7 +121,7 @@ public class RequestHelper {
         }
 
         postRequest(createRequestBody(requestBody))
-                .b(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object jsonNode) throws Exception {
                         return parseResponse((JsonNode) jsonNode);
@@ -131,13 +131,13 @@ public class RequestHelper {
                     Object parseResponse(JsonNode t) {
                         ObjectMapper mapper = JsonParse.getInstance().getMapper();
                         Type resType =  req.getResponseClass();
-                        JsonNode body = t.a("body");
+                        JsonNode body = t.get("body");
                         if (body == null) {
                            return t;
                         } else if (resType == String.class || resType == null) {
 
-                            if (body.j()) {
-                                return body.w();
+                            if (body.isTextual()) {
+                                return body.asText();
                             } else {
                                 try {
                                      return  mapper.writeValueAsString(body);
@@ -156,16 +156,16 @@ public class RequestHelper {
                                 e.printStackTrace();
                             }
                         }
-                        return i.a(new JsonException("服务器数据解析异常"));
+                        return Observable.error(new JsonException("服务器数据解析异常"));
 
                     }
                 })
-                .a(RxSchedulers.mainThread())
-                .a(new SimpleObserver<Object>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onError(final Throwable e) {
-                        if (e instanceof ExceptionHandle.ResponeThrowable) {
-                            ExceptionHandle.ResponeThrowable exception = (ExceptionHandle.ResponeThrowable) e;
+                        if (e instanceof HttpExceptionHandle.ResponeThrowable) {
+                            HttpExceptionHandle.ResponeThrowable exception = (HttpExceptionHandle.ResponeThrowable) e;
                             if (errorCallback != null) {
                                 errorCallback.onError2(exception.code, exception.getMessage());
                             }
@@ -235,16 +235,16 @@ public class RequestHelper {
                 String msg = null;
                 try {
                     JsonNode root = JsonParse.getInstance().getMapper().readTree(responseInfo.result);
-                    JsonNode codeNode = root.c("code");
+                    JsonNode codeNode = root.findValue("code");
                     if(codeNode!=null){
-                        code = codeNode.x();
+                        code = codeNode.asInt();
                     }else{
                          code = 200;
                     }
                     if(code!=200){
-                        JsonNode msgNode = root.c("msg");
+                        JsonNode msgNode = root.findValue("msg");
                         if(msgNode!=null){
-                            msg = msgNode.w();
+                            msg = msgNode.asText();
                         }
                     }
 
@@ -253,7 +253,7 @@ public class RequestHelper {
                 }
                 if (rep == null && code ==200) {
                     if (stringCallback != null) {
-                        stringCallback.onResult((String) rep);
+                        stringCallback.onResult(responseInfo.result);
                     }
                 } else if(rep!=null && code ==200){
                     if(objectCallback!=null){

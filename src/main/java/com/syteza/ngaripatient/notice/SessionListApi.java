@@ -2,7 +2,7 @@ package com.syteza.ngaripatient.notice;
 
 import com.model.entity.msg.SessionAndMember;
 
-import io.reactivex.i;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -20,5 +20,5 @@ public interface SessionListApi {
      */
     @NgariJsonPost(serviceId = "eh.sessionDetailService", method = "querySessionList")
     @POST("*.jsonRequest")
-    i<ArrayList<SessionAndMember>> querySessions(@ArrayItem int sessionType, @ArrayItem String patientId, @ArrayItem int pageNo);
+    Observable<ArrayList<SessionAndMember>> querySessions(@ArrayItem int sessionType, @ArrayItem String patientId, @ArrayItem int pageNo);
 }

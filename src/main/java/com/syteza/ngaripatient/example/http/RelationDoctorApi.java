@@ -2,7 +2,7 @@ package com.syteza.ngaripatient.example.http;
 
 import eh.entity.base.Doctor;
 
-import io.reactivex.i;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -13,6 +13,6 @@ import retrofit2.http.POST;
 public interface RelationDoctorApi {
     @NgariJsonPost(serviceId = "eh.relationDoctor", method = "signOrRelationDoctors")
     @POST("*.jsonRequest")
-    i<ArrayList<Doctor>> loadRelationDoctors(@ArrayItem String mpiId, @ArrayItem int flag, @ArrayItem int start, @ArrayItem int limit);
+    Observable<ArrayList<Doctor>> loadRelationDoctors(@ArrayItem String mpiId, @ArrayItem int flag, @ArrayItem int start, @ArrayItem int limit);
 
 }
