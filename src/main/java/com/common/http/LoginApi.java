@@ -1,6 +1,6 @@
 package com.common.http;
 
-import com.model.UserInfoResponse;
+import com.syteza.ngaripatient.http.response.UserInfoResponse;
 
 import io.reactivex.Observable;
 

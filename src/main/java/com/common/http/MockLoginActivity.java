@@ -11,7 +11,7 @@ import com.android.sys.utils.DimenUtils;
 import com.android.sys.utils.JsonParse;
 import com.android.sys.utils.PermissionUtils;
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.model.UserInfoResponse;
+import com.syteza.ngaripatient.http.response.UserInfoResponse;
 import com.rx.BaseObserver;
 import com.rx.RxHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -59,7 +59,7 @@ public abstract class MockLoginActivity extends SysFragmentActivity {
 											.create(MediaType
 													.parse("application/json;charset=UTF-8"), JsonParse.getInstance().getMapper()
 													.writeValueAsString(deviceRequest)))
-									.a(new Consumer<String>() {
+									.doOnNext(new Consumer<String>() {
 										@Override
 										public void accept(String s) throws Exception {
 											saveClientId(s);
@@ -69,10 +69,10 @@ public abstract class MockLoginActivity extends SysFragmentActivity {
 											HttpClient.getInstance().addHeader("X-Client-Id", clientId);
 										}
 									})
-									.a((Function) (Function<String, ObservableSource>) clientId -> {
+									.flatMap((Function) (Function<String, ObservableSource>) clientId -> {
 										return sendVCode(client, clientId);
 									})
-									.a(new Function<String, ObservableSource<UserInfoResponse>>() {
+									.flatMap(new Function<String, ObservableSource<UserInfoResponse>>() {
 										@Override
 										public ObservableSource<UserInfoResponse> apply(String vcode) throws Exception {
 											return loginWithCode(vcode);
@@ -82,8 +82,8 @@ public abstract class MockLoginActivity extends SysFragmentActivity {
 											return client.create(LoginApi.class).loginPatient("13000000000", vcode);
 										}
 									})
-									.a(RxHelper.bindLifecycle(MockLoginActivity.this.bindUntilEvent(ActivityEvent.DESTROY)))
-									.a(new BaseObserver<UserInfoResponse>() {
+									.compose(RxHelper.bindLifecycle(MockLoginActivity.this.bindUntilEvent(ActivityEvent.DESTROY)))
+									.subscribe(new BaseObserver<UserInfoResponse>() {
 										@Override
 										public void onNext(UserInfoResponse value) {
 											saveTokenAndLogin(value);

@@ -194,7 +194,7 @@ public class AppSession extends SysSession {
 
                 }, new RequestHelper.ErrorCallback() {
                     @Override
-                    public void onError(int errorCode, String errorMessage) {
+                    public void onError2(int errorCode, String errorMessage) {
 
                     }
                 });
@@ -374,8 +374,8 @@ public class AppSession extends SysSession {
         userLogin.setforAccessToken(true);
         return HttpClient.getInstance().create(PatientApi.class)
                 .login(userLogin)
-                .a(new UserInfoMapper())
-                .b(new Function<UserInfoResponse, String>() {
+                .flatMap(new UserInfoMapper())
+                .map(new Function<UserInfoResponse, String>() {
                     @Override
                     public String apply(UserInfoResponse s) throws Exception {
                         return saveAccessToken(s);

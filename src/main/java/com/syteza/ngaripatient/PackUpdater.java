@@ -15,7 +15,7 @@ import com.syteza.ngaripatient.hotfix.HotfixUtils;
 import com.syteza.ngaripatient.http.ApiClient;
 import com.syteza.ngaripatient.http.ApiService;
 import com.rx.RxSchedulers;
-import com.rx.SimpleSubscriber;
+import com.rx.BaseObserver;
 import com.rx.ToastHelper;
 import com.welveno.http.HttpClient;
 
@@ -76,8 +76,8 @@ public class PackUpdater {
     public void checkUpdate(final boolean showToast) {
         Logger.error("getVersion="+resolveVersion());
         HttpClient.getInstance().create(ApiService.class).getPack(Config.clientId, resolveVersion(),getEnvironmentName())
-                .a(RxSchedulers.applySchedulers())
-                .a(new SimpleSubscriber() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onError(Throwable throwable) {
                     }

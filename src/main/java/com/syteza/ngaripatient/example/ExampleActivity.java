@@ -9,7 +9,7 @@ import com.android.sys.component.hintview.ActionbarFrameLayout;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.example.http.RelationDoctorApi;
 import com.rx.BaseObserver;
-import com.rx.RxTransformers;
+import com.rx.RxSchedulers;
 import com.welveno.http.HttpClient;
 
 import eh.entity.base.Doctor;
@@ -45,7 +45,7 @@ public class ExampleActivity extends SysFragmentActivity {
      */
     public void loadDoctors() {
         HttpClient.getInstance().create(RelationDoctorApi.class).loadRelationDoctors("2c908181559af3d70155bf5ca11601e4", 0, 0, 4)
-                .a(RxTransformers.defaultTransformer()).a(new BaseObserver<ArrayList<Doctor>>() {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver<ArrayList<Doctor>>() {
             @Override
             public void onNext(@NonNull ArrayList<Doctor> doctors) {
                 handleDoctors(doctors);

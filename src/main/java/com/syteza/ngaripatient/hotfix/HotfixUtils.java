@@ -20,9 +20,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.channels.FileChannel;
 
-import okhttp3.ab;
+import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 热修复工具类
@@ -43,9 +43,9 @@ public class HotfixUtils {
     /**
      * 修复过程实现
      */
-    public static void applyHotfix(ab response, File file, boolean sendEvent) {
-        InputStream in = response.d();
-        response.b();
+    public static void applyHotfix(ResponseBody response, File file, boolean sendEvent) {
+        InputStream in = response.byteStream();
+        response.contentLength();
         FileOutputStream out = null;
         try {
             if (file.exists()) {
@@ -60,14 +60,14 @@ public class HotfixUtils {
             ZipUtils.zip(file, new File(Config.appStorageDir + "/download"));
             //解压成功
             if (sendEvent) {
-                c.a().c(new ProgressEvent(99));
+                EventBus.getDefault().post(new ProgressEvent(99));
             }
             deleteRecursively(file);
             //复制文件到app-h5目录
             copyDirectory(Config.appStorageDir + "/download", Config.appStorageDir + "/app-h5/");
             deleteRecursively(new File(Config.appStorageDir + "/download"));
             if (sendEvent) {
-                c.a().c(new ProgressEvent(100));
+                EventBus.getDefault().post(new ProgressEvent(100));
             }
             Logger.warn("hotfixsuccess");
         } catch (FileNotFoundException e) {

@@ -7,7 +7,7 @@ import com.android.syslib.BuildConfig;
 import com.android.sys.ProgressInterceptor;
 import com.syteza.ngaripatient.hotfix.HotfixUtils;
 import com.rx.RxSchedulers;
-import com.rx.SimpleObserver;
+import com.rx.BaseObserver;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -28,20 +28,20 @@ public class ApiClient {
     }
     public void request(@NonNull String url,final boolean interruptRequest){
         final ProgressInterceptor interceptor=new ProgressInterceptor(interruptRequest);
-        OkHttpClient okHttpClient = new OkHttpClient.Builder().a(interceptor)
-                .a(true).a(15L, TimeUnit.SECONDS).b();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(interceptor)
+                .retryOnConnectionFailure(true).connectTimeout(15L, TimeUnit.SECONDS).build();
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(BuildConfig.ENVIRONMENT.getHostUrl())
                     .client(okHttpClient)
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-                    .a();
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
         }
         retrofit.create(ApiService.class).getByUrl(url)
-                .a(RxSchedulers.mainThread())
-                .a(Schedulers.b())
-                .a((Consumer<ResponseBody>) body -> handleResponse(interruptRequest, body))
-                .a(new SimpleObserver() {
+                .compose(RxSchedulers.applySchedulers())
+                .observeOn(Schedulers.io())
+                .doOnNext((Consumer<ResponseBody>) body -> handleResponse(interruptRequest, body))
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onNext(Object o) {
                         onResponse((ResponseBody) o);

@@ -4,7 +4,7 @@ import com.syteza.ngaripatient.home.data.ListWithNotReadResponse;
 import com.syteza.ngaripatient.http.request.UserLoginRequest;
 import com.syteza.ngaripatient.http.response.UserInfoResponse;
 
-import eh.entity.wx.WXUserInfo;
+import com.model.WXUserInfo;
 
 import io.reactivex.Observable;
 

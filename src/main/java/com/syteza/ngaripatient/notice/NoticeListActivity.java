@@ -16,9 +16,9 @@ import com.android.sys.component.adapter.BaseRecyclerViewAdapter;
 import com.android.sys.component.hintview.RefreshHandler;
 import com.android.sys.utils.DateUtils;
 import com.lidroid.xutils.util.CollectionUtils;
-import com.model.entity.msg.Article;
-import com.model.entity.msg.SessionAndMember;
-import com.model.entity.msg.SessionMessage;
+import eh.entity.msg.Article;
+import eh.entity.msg.SessionAndMember;
+import eh.entity.msg.SessionMessage;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.welveno.http.HttpClient;
 
@@ -93,7 +93,7 @@ public class NoticeListActivity extends SysFragmentActivity {
 
     private void loadSessions() {
         HttpClient.getInstance().create(SessionListApi.class).querySessions(2,patientId, pageNo)
-                .a(com.rx.RxUtils.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY))).a(new com.rx.BaseObserver<ArrayList<SessionAndMember>>() {
+                .compose(com.rx.RxHelper.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY))).subscribe(new com.rx.BaseObserver<ArrayList<SessionAndMember>>() {
 
             @Override
             public void onError(Throwable e) {

@@ -1,6 +1,6 @@
 package com.syteza.ngaripatient.notice;
 
-import com.model.entity.msg.SessionAndMember;
+import eh.entity.msg.SessionAndMember;
 
 import io.reactivex.Observable;
 

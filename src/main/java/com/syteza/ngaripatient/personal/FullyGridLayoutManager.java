@@ -30,17 +30,17 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         final int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heighSize = View.MeasureSpec.getSize(heightSpec);
-        final int itemCount = G();
+        final int itemCount = getItemCount();
         int widthResult = 0;
         int heightResult = 0;
-        int spanCount = b();
+        int spanCount = getSpanCount();
         // One size is added per row, taken from the row's first item. For example, 7 items with
         // spanCount 3 add sizes at i = 0, 3 and 6. The cross-axis size comes from item 0 only.
         for (int i = 0; i < itemCount; i++) {
             // measuredSizes is reused between iterations, so if measureChild leaves it untouched
             // the previous values are counted again.
             measureChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredSizes);
-            if (h() == VERTICAL) {
+            if (getOrientation() == VERTICAL) {
                 if (i % spanCount == 0) {
                     heightResult += measuredSizes[1];
                 }
@@ -64,21 +64,21 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         if (heightMode == View.MeasureSpec.EXACTLY) {
             heightResult = heighSize;
         }
-        f(widthResult, heightResult);
+        setMeasuredDimension(widthResult, heightResult);
     }
 
     // Measures the first item view and stores its size including margins
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
-        if (position < state.e()) {
+        if (position < state.getItemCount()) {
             try {
                 View view = recycler.getViewForPosition(0);
 
                 if (view != null) {
                     RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                     int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
-                            B() + D(), p.width);
+                            getPaddingLeft() + getPaddingRight(), p.width);
                     int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec,
-                            C() + E(), p.height);
+                            getPaddingTop() + getPaddingBottom(), p.height);
                     view.measure(childWidthSpec, childHeightSpec);
                     // Margins are included so that row sums cover the spacing around each item.
                     measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;

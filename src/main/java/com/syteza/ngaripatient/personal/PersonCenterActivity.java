@@ -60,14 +60,14 @@ public class PersonCenterActivity extends SysFragmentActivity {
         setContentViewWithHintActionBar(R.layout.activity_personal_center);
         mHintView.getActionBar().init();
         mHintView.getActionBar().setTitle("个人中心");
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         initViews();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -163,11 +163,11 @@ public class EMRPhotoEditActivity extends SysFragmentActivity{
             // or showing the type grid and top bar.
             if (picTypeGrid.getVisibility() == 0) {
                 picTypeGrid.setVisibility(View.GONE);
-                getSupportFragmentManager().a().b(mFragmentTopBar).c();
+                getSupportFragmentManager().beginTransaction().hide(mFragmentTopBar).commit();
                 photoAdapter.setFullScreen(true);
             } else {
                 picTypeGrid.setVisibility(View.VISIBLE);
-                getSupportFragmentManager().a().c(mFragmentTopBar).c();
+                getSupportFragmentManager().beginTransaction().show(mFragmentTopBar).commit();
                 photoAdapter.setFullScreen(false);
             }
         }

@@ -55,7 +55,7 @@ public class EMRViewBigPicActivity extends SysFragmentActivity implements EMRVie
         viewPager.setAdapter(picAdapter);
         // Three pages are kept on each side of the current one.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.addOnPageChangeListener(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 ((TopbarFragment) mFragmentTopBar).setTitle(Otherdoc.mDocTypeDic.get(Integer.parseInt(docList.get(position).getDocType())));
@@ -125,11 +125,11 @@ public class EMRViewBigPicActivity extends SysFragmentActivity implements EMRVie
         // text and top bar.
         if (conditionScroll.getVisibility() == 0) {
             conditionScroll.setVisibility(View.GONE);
-            getSupportFragmentManager().a().b(mFragmentTopBar).c();
+            getSupportFragmentManager().beginTransaction().hide(mFragmentTopBar).commit();
             picAdapter.setFullScreen(true);
         } else {
             conditionScroll.setVisibility(View.VISIBLE);
-            getSupportFragmentManager().a().c(mFragmentTopBar).c();
+            getSupportFragmentManager().beginTransaction().show(mFragmentTopBar).commit();
             picAdapter.setFullScreen(false);
         }
     }

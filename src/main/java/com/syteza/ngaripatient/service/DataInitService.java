@@ -24,8 +24,8 @@ import com.syteza.ngaripatient.http.request.GetParamsRequest;
 import com.syteza.ngaripatient.http.request.Login_FirstRequest;
 import com.syteza.ngaripatient.http.request.UnLoginService_GetUrlsRequest;
 import com.syteza.ngaripatient.http.response.GetUrlsResponse;
-import com.rx.BaseSubscriber;
-import com.rx.RxTransformers;
+import com.rx.BaseObserver;
+import com.rx.RxSchedulers;
 import com.tencent.android.tpush.XGIOperateCallback;
 import com.tencent.android.tpush.XGPushManager;
 import com.welveno.http.HttpClient;
@@ -211,7 +211,7 @@ public class DataInitService extends IntentService {
 
         String json = JsonParse.getInstance().toJson(loginFirstRequest);
         HttpClient.getInstance().create(PatientApi.class).postByUrl(Config.clientUrl, buildJsonBody(json))
-                .compose(RxTransformers.applyDefault()).subscribe(new BaseSubscriber() {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new BaseObserver() {
             // On error nothing is stored, so the previous clientId and headers stay in effect.
             @Override
             public void onError(Throwable e) {

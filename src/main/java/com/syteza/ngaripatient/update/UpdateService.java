@@ -106,9 +106,9 @@ public class UpdateService extends Service {
         } else {
             long when = System.currentTimeMillis();
             notification = new NotificationCompat.Builder(context)
-                    .a(R.drawable.ic_launcher)// 必须设置
-                    .c("更新应用")
-                    .a(when).b();
+                    .setSmallIcon(R.drawable.ic_launcher)// 必须设置
+                    .setTicker("更新应用")
+                    .setWhen(when).build();
             // On older versions the ongoing flag keeps the notification from being swiped away
             // while downloading.
             notification.flags = Notification.FLAG_ONGOING_EVENT;

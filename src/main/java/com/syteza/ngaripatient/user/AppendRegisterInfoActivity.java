@@ -257,7 +257,7 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
                                 }
                             }, new RequestHelper.ErrorCallback() {
                                 @Override
-                                public void onError(int errorID, String msg) {
+                                public void onError2(int errorID, String msg) {
                                     if (errorID == 609) {
                                         if (msg != null && msg.startsWith("1")) {
                                             AppDialog.Builder dialog = new AppDialog.Builder(AppendRegisterInfoActivity.this);
@@ -300,7 +300,7 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
                         }
                     }, new RequestHelper.ErrorCallback() {
                         @Override
-                        public void onError(int errorID, String msg) {
+                        public void onError2(int errorID, String msg) {
 
                         }
                     });

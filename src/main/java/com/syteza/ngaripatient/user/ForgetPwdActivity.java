@@ -118,7 +118,7 @@ public class ForgetPwdActivity extends SysFragmentActivity implements TextWatche
                 ValidateCode_SendValidateCodeRequest request = new ValidateCode_SendValidateCodeRequest();
                 request.phone = phoneInput.getText().toString();
                 request.role = "patient";
-                RequestHelper.getJson(request, new RequestHelper.StringCallback() {
+                RequestHelper.postJson(request, new RequestHelper.StringCallback() {
                     @Override
                     public void onResult(String object) {
                         ObjectMapper mapper = Config.objectMapper;
@@ -129,7 +129,7 @@ public class ForgetPwdActivity extends SysFragmentActivity implements TextWatche
                     }
                 }, new RequestHelper.ErrorCallback() {
                     @Override
-                    public void onError(int errorID, String msg) {
+                    public void onError2(int errorID, String msg) {
                         if (errorID > 600) {
                             MessageUtil.ToastUtil.showToastInContext(ForgetPwdActivity.this, msg, Config.shortDelayMillis);
                         } else {

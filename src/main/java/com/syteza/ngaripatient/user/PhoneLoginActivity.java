@@ -40,12 +40,12 @@ import com.syteza.ngaripatient.http.response.UserInfoResponse;
 import com.syteza.ngaripatient.personal.home.H5WebActivity;
 import com.syteza.ngaripatient.service.DataInitService;
 import com.rx.BaseObserver;
-import com.rx.RxUtil;
+import com.rx.RxHelper;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.welveno.http.HttpClient;
 
-import eh.entity.wx.WXUserInfo;
+import com.model.WXUserInfo;
 
 import java.text.SimpleDateFormat;
 
@@ -229,7 +229,7 @@ public class PhoneLoginActivity extends SysFragmentActivity {
                 }
                 if (BuildConfig.PROJECTNAME.equals(ProjectName.NanNing)) {
                     HttpClient.getInstance().create(PatientApi.class).sendPatientVerifyCode(usernameEdit.getText().toString())
-                            .compose(RxUtil.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY)))
+                            .compose(RxHelper.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY)))
                             .subscribe(new BaseObserver<String>() {
                                 @Override
                                 public void onNext(String s) {
@@ -254,7 +254,7 @@ public class PhoneLoginActivity extends SysFragmentActivity {
                             });
                 } else {
                     HttpClient.getInstance().create(PatientApi.class).sendPatientVerifyCode(usernameEdit.getText().toString())
-                            .compose(RxUtil.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY)))
+                            .compose(RxHelper.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY)))
                             .subscribe(new BaseObserver<String>() {
                                 @Override
                                 public void onNext(String s) {
@@ -324,7 +324,7 @@ public class PhoneLoginActivity extends SysFragmentActivity {
     private void loginWithWechat() {
         HttpClient.getInstance().create(PatientApi.class).loginPatientWithWX(usernameEdit.getText().toString(),
                 validateCodeEdit.getText().toString(), wxUserInfo
-        ).compose(RxUtil.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY)))
+        ).compose(RxHelper.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY)))
                 .subscribe(new BaseObserver<UserInfoResponse>() {
                     @Override
                     public void onNext(UserInfoResponse userInfoResponse) {
@@ -368,7 +368,7 @@ public class PhoneLoginActivity extends SysFragmentActivity {
     private void loginWithPhone() {
         HttpClient.getInstance().create(PatientApi.class).loginPatient(usernameEdit.getText().toString(),
                 validateCodeEdit.getText().toString()
-        ).compose(RxUtil.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY)))
+        ).compose(RxHelper.bindLifecycle(bindUntilEvent(ActivityEvent.DESTROY)))
                 .subscribe(new BaseObserver<UserInfoResponse>() {
                     @Override
                     public void onNext(UserInfoResponse userInfoResponse) {

@@ -24,7 +24,7 @@ import com.syteza.ngaripatient.home.HomeActivity;
 import com.syteza.ngaripatient.http.RequestHelper;
 import com.syteza.ngaripatient.http.request.ChangePwdService_DoChangePwdRequest;
 import com.syteza.ngaripatient.http.request.LoginAction;
-import com.syteza.ngaripatient.http.response.BaseResponseMsg;
+import com.syteza.ngaripatient.http.ResponseWraper;
 import com.syteza.ngaripatient.http.response.UserInfoResponse;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
@@ -194,7 +194,7 @@ public class ResetPasswordActivity extends SysFragmentActivity {
                     userInfoResponse = mapper.readValue(response, UserInfoResponse.class);
                     code = userInfoResponse.getCode();
                 } else if (response.indexOf("\"msg\":") != -1) {// 可能返回错误信息
-                    BaseResponseMsg errorInfo = mapper.readValue(response, BaseResponseMsg.class);
+                    ResponseWraper errorInfo = mapper.readValue(response, ResponseWraper.class);
                     code = errorInfo.getCode();
                     errorMsg = errorInfo.getMsg();
                 }

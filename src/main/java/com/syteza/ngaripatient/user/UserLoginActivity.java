@@ -24,7 +24,7 @@ import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.home.HomeActivity;
 import com.syteza.ngaripatient.http.request.LoginAction;
-import com.syteza.ngaripatient.http.response.BaseResponseMsg;
+import com.syteza.ngaripatient.http.ResponseWraper;
 import com.syteza.ngaripatient.http.response.UserInfoResponse;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
@@ -238,7 +238,7 @@ public class UserLoginActivity extends SysFragmentActivity {
                     code = loginResponse.getCode();
                     loginResponse.getBody().getProperties().patient.getState();
                 } else if (responseInfoString.indexOf("\"msg\":") != -1) {
-                    BaseResponseMsg responseMsg = objectMapper.readValue(responseInfoString, BaseResponseMsg.class);
+                    ResponseWraper responseMsg = objectMapper.readValue(responseInfoString, ResponseWraper.class);
                     code = responseMsg.getCode();
                     msg = responseMsg.getMsg();
                 }

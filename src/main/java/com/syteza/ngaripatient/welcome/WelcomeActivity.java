@@ -30,15 +30,17 @@ import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.home.HomeActivity;
-import com.syteza.ngaripatient.http.response.BaseResponseMsg;
+import com.syteza.ngaripatient.http.ResponseWraper;
 import com.syteza.ngaripatient.http.response.UserInfoResponse;
 import com.syteza.ngaripatient.user.PhoneLoginActivity;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.yanzhenjie.permission.d;
-import com.yanzhenjie.permission.f;
-import com.yanzhenjie.permission.g;
+import com.yanzhenjie.dialog.AlertDialogWrapper;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RationaleListener;
 
 import eh.entity.mpi.Patient;
 
@@ -85,7 +87,7 @@ public class WelcomeActivity extends SysFragmentActivity {
                     userInfoResponse = objectMapper.readValue(json, UserInfoResponse.class);
                     code = userInfoResponse.getCode();
                 } else if (json.indexOf("\"msg\":") != -1) {
-                    BaseResponseMsg baseResponseMsg = objectMapper.readValue(json, BaseResponseMsg.class);
+                    ResponseWraper baseResponseMsg = objectMapper.readValue(json, ResponseWraper.class);
                     code = baseResponseMsg.getCode();
                     msg = baseResponseMsg.getMsg();
                 }
@@ -163,12 +165,12 @@ public class WelcomeActivity extends SysFragmentActivity {
         rootLayout.setBackgroundResource(R.drawable.welcome);
 
         // This runs once, one second later, on the Timer's own thread rather than the UI thread.
-        // It routes on if the a_2.a check on requiredPermissions passes; otherwise it starts the
+        // It routes on if the hasPermission check on requiredPermissions passes; otherwise it starts the
         // permission request.
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                if (com.yanzhenjie.permission.a_2.a(WelcomeActivity.this, PermissionUtils.requiredPermissions)) {
+                if (AndPermission.hasPermission(WelcomeActivity.this, PermissionUtils.requiredPermissions)) {
                     routeToNextScreen();
                 } else {
                     requestPermissions();
@@ -245,39 +247,39 @@ public class WelcomeActivity extends SysFragmentActivity {
     }
 
     /**
-     * Requests requiredPermissions with PERMISSION_CODE_BASE (100). In the g callback, if the
-     * check already passes, request.a() is called. Otherwise a non-cancelable dialog is shown
-     * whose single button cancels it and calls request.c().
+     * Requests requiredPermissions with PERMISSION_CODE_BASE (100). In the rationale callback, if
+     * the check already passes, request.cancel() is called. Otherwise a non-cancelable dialog is
+     * shown whose single button cancels it and calls request.resume().
      */
     private void requestPermissions() {
-        com.yanzhenjie.permission.a_2.a(this)
-                .a(PERMISSION_CODE_BASE)
-                .a(PermissionUtils.requiredPermissions)
-                .a(new g() {
+        AndPermission.with(this)
+                .requestCode(PERMISSION_CODE_BASE)
+                .permission(PermissionUtils.requiredPermissions)
+                .rationale(new RationaleListener() {
                     @Override
-                    public void a(int requestCode, final f request) {
-                        if (com.yanzhenjie.permission.a_2.a(getActivity(), PermissionUtils.requiredPermissions)) {
-                            request.a();
+                    public void showRequestPermissionRationale(int requestCode, final Rationale request) {
+                        if (AndPermission.hasPermission(getActivity(), PermissionUtils.requiredPermissions)) {
+                            request.cancel();
                         } else {
                             String message = "app运行需要系统权限，拒绝后将无法正常使用";
-                            com.yanzhenjie.a.a_2.a(WelcomeActivity.this)
-                                    .a("申请权限").a(false).b(message).a("确定", new DialogInterface.OnClickListener() {
+                            AlertDialogWrapper.create(WelcomeActivity.this)
+                                    .setTitle("申请权限").setCancelable(false).setMessage(message).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.cancel();
-                                            request.c();
+                                            request.resume();
                                         }
                                     })
-                                    .b();
+                                    .show();
                         }
                     }
-                }).a(new d() {
+                }).callback(new PermissionListener() {
             @Override
-            public void a(int requestCode, @NonNull List<String> permissions) {
-                if (com.yanzhenjie.permission.a_2.a(WelcomeActivity.this, PermissionUtils.requiredPermissions)) {
+            public void onSucceed(int requestCode, @NonNull List<String> permissions) {
+                if (AndPermission.hasPermission(WelcomeActivity.this, PermissionUtils.requiredPermissions)) {
                     prepareLocalData();
                 } else {
-                    if (com.yanzhenjie.permission.a_2.a(WelcomeActivity.this, Arrays.asList(PermissionUtils.requiredPermissions))) {
+                    if (AndPermission.hasAlwaysDeniedPermission(WelcomeActivity.this, Arrays.asList(PermissionUtils.requiredPermissions))) {
                         checkPermissionOrSettings();
                     } else {
                         requestPermissions();
@@ -286,12 +288,12 @@ public class WelcomeActivity extends SysFragmentActivity {
             }
 
             @Override
-            public void b(int requestCode, @NonNull List<String> permissions) {
+            public void onFailed(int requestCode, @NonNull List<String> permissions) {
 
-                if (com.yanzhenjie.permission.a_2.a(WelcomeActivity.this, PermissionUtils.requiredPermissions)) {
+                if (AndPermission.hasPermission(WelcomeActivity.this, PermissionUtils.requiredPermissions)) {
                     prepareLocalData();
                 } else {
-                    if (!com.yanzhenjie.permission.a_2.a(WelcomeActivity.this, permissions)) {
+                    if (!AndPermission.hasAlwaysDeniedPermission(WelcomeActivity.this, permissions)) {
                         requestPermissions();
                     } else {
                         checkPermissionOrSettings();
@@ -299,11 +301,11 @@ public class WelcomeActivity extends SysFragmentActivity {
                 }
             }
         })
-                .b();
+                .start();
     }
 
     private void checkPermissionOrSettings() {
-        if (!com.yanzhenjie.permission.a_2.a(WelcomeActivity.this, PermissionUtils.requiredPermissions)) {
+        if (!AndPermission.hasPermission(WelcomeActivity.this, PermissionUtils.requiredPermissions)) {
             showPermissionDeniedDialog();
         }
     }
@@ -314,11 +316,11 @@ public class WelcomeActivity extends SysFragmentActivity {
      * Cancel finishes this activity.
      */
     private void showPermissionDeniedDialog() {
-        com.yanzhenjie.a.a_2.a(getActivity())
-                .a(false)
-                .a(R.string.permission_title_permission_failed)
-                .b(R.string.permission_message_permission_failed)
-                .a(R.string.permission_setting, new DialogInterface.OnClickListener() {
+        AlertDialogWrapper.create(getActivity())
+                .setCancelable(false)
+                .setTitle(R.string.permission_title_permission_failed)
+                .setMessage(R.string.permission_message_permission_failed)
+                .setPositiveButton(R.string.permission_setting, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Context context = getActivity();
@@ -328,14 +330,14 @@ public class WelcomeActivity extends SysFragmentActivity {
                         restartAfterPermissionSettings = true;
                     }
                 })
-                .b(R.string.permission_cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.permission_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         finish();
                     }
                 })
-                .b();
+                .show();
     }
 
     /**
@@ -347,7 +349,7 @@ public class WelcomeActivity extends SysFragmentActivity {
     protected void onResume() {
         super.onResume();
         if (restartAfterPermissionSettings) {
-            if (com.yanzhenjie.permission.a_2.a(getActivity(), PermissionUtils.requiredPermissions)) {
+            if (AndPermission.hasPermission(getActivity(), PermissionUtils.requiredPermissions)) {
                 prepareLocalData();
             } else {
                 // Finishing is delayed one second so the toast below is visible before the screen
@@ -382,7 +384,7 @@ public class WelcomeActivity extends SysFragmentActivity {
             return;
         }
         if (requestCode == REQUEST_CODE_PERMISSION_SETTING) {
-            if (com.yanzhenjie.permission.a_2.a(getActivity(), PermissionUtils.requiredPermissions)) {
+            if (AndPermission.hasPermission(getActivity(), PermissionUtils.requiredPermissions)) {
                 prepareLocalData();
             } else {
                 finish();
@@ -481,8 +483,8 @@ public class WelcomeActivity extends SysFragmentActivity {
                     // The fragment transaction is skipped once this activity is finishing or
                     // destroyed.
                     if (WelcomeActivity.this.isDestroyed() || WelcomeActivity.this.isFinishing()) break;
-                    WelcomeActivity.this.getSupportFragmentManager().a().a(R.id.root, new EventFragment())
-                            .d();
+                    WelcomeActivity.this.getSupportFragmentManager().beginTransaction().add(R.id.root, new EventFragment())
+                            .commitAllowingStateLoss();
                     break;
                 case 1004:
                     if (!activity.isFinishing()) {

@@ -7,4 +7,8 @@ public class H5TokenResponse implements BaseResponse {
      * msg is the only field carried by this response.
      */
     public String msg;
+
+    public String getMsg() {
+        return msg;
+    }
 }

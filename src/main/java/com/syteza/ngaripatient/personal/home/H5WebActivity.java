@@ -45,7 +45,7 @@ import com.syteza.ngaripatient.PackUpdater;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.home.data.LocationBean;
 import com.syteza.ngaripatient.http.request.PhotoUploadAction;
-import com.syteza.ngaripatient.http.response.H5Token;
+import com.syteza.ngaripatient.http.response.H5TokenResponse;
 import com.syteza.ngaripatient.http.response.UserInfoResponse;
 import com.syteza.ngaripatient.other.LocationHelper;
 import com.syteza.ngaripatient.personal.PersonCenterActivity;
@@ -104,7 +104,7 @@ public class H5WebActivity extends SysFragmentActivity
     private static X5WebviewFragment webviewFragment;
     private String ext;
     private IWXAPI wxApi;
-    private H5Token h5Token;
+    private H5TokenResponse h5Token;
     private boolean photoUpdated = false;
     private int backCount;
     String module = "";
@@ -187,7 +187,7 @@ public class H5WebActivity extends SysFragmentActivity
 
         hotfixEnabled = PreferenceHelper.getBoolean(AppConstants.HOTFIX_PREFS_NAME, AppConstants.KEY_SHOW_HOTFIX, false);
         updateHotfixVisibility();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         wxApi = WXAPIFactory.createWXAPI(this, Config.wechatAppId);
         wxApi.registerApp(Config.wechatAppId);
         backCount = 0;
@@ -394,8 +394,8 @@ public class H5WebActivity extends SysFragmentActivity
             String finalUrl = url;
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder()
-                    .b("X-Client-Id", AppSession.clientId)
-                    .b("X-Access-Token", AppSession.tokenId)
+                    .addHeader("X-Client-Id", AppSession.clientId)
+                    .addHeader("X-Access-Token", AppSession.tokenId)
                     .url(Config.weixinUrl + "currentConfig?module=" + module)
                     .build();
             client.newCall(request).enqueue(new Callback() {
@@ -406,7 +406,7 @@ public class H5WebActivity extends SysFragmentActivity
 
                 @Override
                 public void onResponse(Call call, final Response response) throws IOException {
-                    h5Token = JsonParse.getInstance().fromJson(response.body().string(), H5Token.class);
+                    h5Token = JsonParse.getInstance().fromJson(response.body().string(), H5TokenResponse.class);
                     webviewFragment.getWebView().post(new Runnable() {
                         @Override
                         public void run() {
@@ -446,7 +446,7 @@ public class H5WebActivity extends SysFragmentActivity
                 webviewFragment.getWebView().goBack();
             } else {
                 if (photoUpdated) {
-                    EventBus.getDefault().c(new PersonCenterActivity.NeedRefresh());
+                    EventBus.getDefault().post(new PersonCenterActivity.NeedRefresh());
                 }
                 this.finish();
             }
@@ -457,7 +457,7 @@ public class H5WebActivity extends SysFragmentActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -684,8 +684,8 @@ public class H5WebActivity extends SysFragmentActivity
         Logger.info(str);
         try {
             JsonNode root = Config.objectMapper.readTree(str);
-            root.a("count").x();
-            final boolean needUpload = root.a("needUpload").y();
+            root.get("count").asInt();
+            final boolean needUpload = root.get("needUpload").asBoolean();
             String[] items = getResources().getStringArray(R.array.source);
             ActionDialog dialog = new ActionDialog(this);
             dialog.setTitle("请选择照片来源");

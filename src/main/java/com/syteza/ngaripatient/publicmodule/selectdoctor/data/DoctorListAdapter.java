@@ -163,7 +163,7 @@ public class DoctorListAdapter extends BaseRecyclerViewAdapter<DoctorConsult> {
                             break;
                         case R.id.list_item:
                             // Only a tap on list_item hands the clicked DoctorConsult on.
-                            EventBus.getDefault().c(date);
+                            EventBus.getDefault().post(date);
                             break;
                     }
 
