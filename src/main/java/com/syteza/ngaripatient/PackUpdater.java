@@ -62,8 +62,8 @@ public class PackUpdater {
     private String resolveVersion(){
         long version = readAssetVersion();
         long version1;
-        if(!TextUtils.isEmpty(HotfixUtils.readText(Config.appStorageDir+"/app-h5/version.json") )) {
-            version1 = Long.parseLong(HotfixUtils.readText(Config.appStorageDir+"/app-h5/version.json")) ;
+        if(!TextUtils.isEmpty(HotfixUtils.readFirstLine(Config.appStorageDir+"/app-h5/version.json") )) {
+            version1 = Long.parseLong(HotfixUtils.readFirstLine(Config.appStorageDir+"/app-h5/version.json")) ;
             if (version > version1) {
                 version = version ;
             } else {

@@ -148,7 +148,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
         // grid.
         mRecyclerView.setLayoutManager(new FullyGridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false));
         imageAdapter = new GridImageAdapter(this, addPictureListener);
-        imageAdapter.setList(selectedMedia);
+        imageAdapter.setMedias(selectedMedia);
         imageAdapter.setMaxSelectNum(4);
         mRecyclerView.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(new GridImageAdapter.ItemClickListener() {
@@ -285,10 +285,10 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
             if (requestCode == 188) {
                 // The old list is emptied, then replaced by the picker's result rather than merged
                 // with it. Because the reference changes, the adapter must be given the new list.
-                // Without setList it would keep showing the old, now empty list.
+                // Without setMedias it would keep showing the old, now empty list.
                 selectedMedia.clear();
                 selectedMedia = PictureSelector.obtainMultipleResult(data);
-                imageAdapter.setList(selectedMedia);
+                imageAdapter.setMedias(selectedMedia);
                 imageAdapter.c();
             }
         }

@@ -52,7 +52,7 @@ public class CityNameResolver {
                 @Override
                 public void onResult(Serializable serializable) {
                     CityAreaAddressListPost resCityAreaList = (CityAreaAddressListPost) serializable;
-                    addressSelector.setCityAreaList(resCityAreaList);
+                    addressSelector.save(resCityAreaList);
                     addressSelector.restore(AppSession.getInstance().getDefaultDicItem());
 
                 }
