@@ -224,7 +224,7 @@ public class EaseChatRowTextImage extends EaseChatRow {
 
         //带动画启动大图页面
         ActivityCompat.startActivity(((SysFragmentActivity) context), intent,
-                ActivityOptionsCompat.a(imageView, 0, 0, imageView.getWidth(), imageView.getHeight()).toBundle());
+                ActivityOptionsCompat.makeScaleUpAnimation(imageView, 0, 0, imageView.getWidth(), imageView.getHeight()).toBundle());
     }
 
     public void updateProgress(int progress) {

@@ -3,7 +3,6 @@ package com.hyphenate.easeui.widget.chatrow;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
@@ -61,7 +60,7 @@ public class EaseDoctorCardChatRow extends EaseChatRow {
 		// The cast requires a text body; any other body type throws ClassCastException here.
 		mEMTextMessageBody = (EMTextMessageBody) message.getBody();
 		String mBusId = message.getStringAttribute("busId", "");
-		Uri mUri = MessageTxtImageUtils.getUri(message);
+		String mUri = MessageTxtImageUtils.getUri(message);
 		String mJsonParam = MessageTxtImageUtils.getJsonParam(mUri);
 		mDoctor = JsonParse.getInstance().fromJson(mJsonParam, Doctor.class);
 		// When the JSON does not parse to a Doctor, the row returns without touching the views.

@@ -1,0 +1,21 @@
+// Stand-in for Tencent XG push's com.tencent.android.tpush.XGPushShowedResult, written from the app's
+// callers, which only log it: a notification that was shown.
+package com.tencent.android.tpush;
+
+public class XGPushShowedResult {
+
+    private final String title;
+    private final String content;
+    private final String customContent;
+
+    XGPushShowedResult(String title, String content, String customContent) {
+        this.title = title;
+        this.content = content;
+        this.customContent = customContent;
+    }
+
+    @Override
+    public String toString() {
+        return "XGPushShowedResult{title=" + title + ", content=" + content + ", customContent=" + customContent + "}";
+    }
+}
