@@ -84,7 +84,7 @@ public class AppSession extends SysSession {
         mLocation = null;
         saveAppSessionData("defaultAddrArea", "");
         saveAppSessionData("loginUser", "");
-        saveAppSessionData("mCurrentPatient", "");
+        saveAppSessionData("patient", "");
         saveAppSessionData("mLocation", "");
         saveAppSessionData("patientId", "");
         saveAppSessionData("tokenId", "");
@@ -209,7 +209,7 @@ public class AppSession extends SysSession {
         com.android.syslib.BuildConfig.ENVIRONMENT.HostPhotoUrl = (String) PreferenceHelper.getObject("AppSession", "HostPhotoUrl", String.class);
         DevelopmentEnvironment.HostEMRUrl = (String) PreferenceHelper.getObject("AppSession", "HostEMRUrl", String.class);
 
-        DevelopmentEnvironment.VideoUrl = (String) PreferenceHelper.getObject("AppSession", "videoUrl", String.class);
+        DevelopmentEnvironment.VideoUrl = (String) PreferenceHelper.getObject("AppSession", "VideoUrl", String.class);
         DevelopmentEnvironment.TeachUrl = (String) PreferenceHelper.getObject("AppSession", "TeachUrl", String.class);
 
     }
@@ -289,7 +289,7 @@ public class AppSession extends SysSession {
         com.android.syslib.BuildConfig.ENVIRONMENT.HostPhotoUrl = (String) PreferenceHelper.getObject("AppSession", "HostPhotoUrl", String.class);
         DevelopmentEnvironment.HostEMRUrl = (String) PreferenceHelper.getObject("AppSession", "HostEMRUrl", String.class);
 
-        DevelopmentEnvironment.VideoUrl = (String) PreferenceHelper.getObject("AppSession", "videoUrl", String.class);
+        DevelopmentEnvironment.VideoUrl = (String) PreferenceHelper.getObject("AppSession", "VideoUrl", String.class);
 
         DevelopmentEnvironment.TeachUrl = (String) PreferenceHelper.getObject("AppSession", "TeachUrl", String.class);
 

@@ -17,7 +17,9 @@ import com.android.sys.component.dialog.SelectDialog;
 import com.bumptech.glide.Glide;
 import com.syteza.ngaripatient.R;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.f.f;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.DateUtils;
+import com.luck.picture.lib.tools.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -161,76 +163,76 @@ public class GridImageAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The index is read at click time rather than taken from the bound position,
                     // because earlier removals shift later items.
-                    int index = holder.e();
+                    int index = holder.getAdapterPosition();
                     // A -1 index removes nothing.
                     if (index != -1) {
                         medias.remove(index);
-                        d(index);
-                        a(index, medias.size());
+                        notifyItemRemoved(index);
+                        notifyItemRangeChanged(index, medias.size());
 
                     }
                 }
             });
             LocalMedia media = medias.get(position);
-            int mediaType = media.i();
+            int mediaType = media.getMimeType();
             String path;
-            if (media.f() && !media.j()) {
+            if (media.isCut() && !media.isCompressed()) {
                 //裁剪过
-                path = media.d();
-            } else if (media.j() || media.f()
-                    && media.j()) {
+                path = media.getCutPath();
+            } else if (media.isCompressed() || media.isCut()
+                    && media.isCompressed()) {
                 //压缩过,或者裁剪同时压缩过,以最终压缩过图片为准
-                path = media.c();
+                path = media.getCompressPath();
             } else {
                 //原图
-                path = media.b();
+                path = media.getPath();
             }
-            if (media.j()) {
-                Log.i("compress image result:", new File(media.c()).length() / 1024 + "k");
-                Log.i("压缩地址::", media.c());
+            if (media.isCompressed()) {
+                Log.i("compress image result:", new File(media.getCompressPath()).length() / 1024 + "k");
+                Log.i("压缩地址::", media.getCompressPath());
             }
 
-            Log.i("原图地址::", media.b());
+            Log.i("原图地址::", media.getPath());
 
-            int pictureType = com.luck.picture.lib.config.a_2.a(media.a());
-            if (media.f()) {
-                Log.i("裁剪地址::", media.d());
+            int pictureType = PictureMimeType.isPictureType(media.getPictureType());
+            if (media.isCut()) {
+                Log.i("裁剪地址::", media.getCutPath());
             }
-            long duration = media.e();
+            long duration = media.getDuration();
             // The duration label shows only for pictureType 2, except that audio forces it visible
             // below.
             holder.tvDuration.setVisibility(pictureType == 2
                     ? View.VISIBLE : View.GONE);
-            if (mediaType == com.luck.picture.lib.config.a_2.c()) {
+            if (mediaType == PictureMimeType.ofAudio()) {
                 // 音频
                 holder.tvDuration.setVisibility(View.VISIBLE);
                 Drawable drawable = ContextCompat.getDrawable(
                         context,
                         R.drawable.picture_audio);
-                f.a(holder.tvDuration, drawable, 0);
+                StringUtils.modifyTextViewDrawable(holder.tvDuration, drawable, 0);
             } else {
                 // Non-audio cells always get the video icon, even when the label is hidden.
                 Drawable drawable = ContextCompat.getDrawable(
                         context,
                         R.drawable.video_icon);
-                f.a(holder.tvDuration, drawable, 0);
+                StringUtils.modifyTextViewDrawable(holder.tvDuration, drawable, 0);
             }
-            holder.tvDuration.setText(com.luck.picture.lib.f.b.a(duration));
+            holder.tvDuration.setText(DateUtils.timeParse(duration));
             // Audio gets a fixed placeholder, and path is only loaded through Glide for other
             // media.
-            if (mediaType == com.luck.picture.lib.config.a_2.c()) {
+            if (mediaType == PictureMimeType.ofAudio()) {
                 holder.ivImage.setImageResource(R.drawable.audio_placeholder);
             } else {
-                Glide.with(holder.a.getContext())
+                Glide.with(holder.itemView.getContext())
                         .load(path)
                         .into(holder.ivImage);
             }
             //itemView 的点击事件
             if (itemClickListener != null) {
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int adapterPosition = holder.e();
+                        int adapterPosition = holder.getAdapterPosition();
                         itemClickListener.onItemClick(adapterPosition, v);
                     }
                 });

@@ -89,7 +89,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
         // invalid session leaves a bare layout.
         if (!AppSession.getInstance().checkSessionValidate(this))
             return;
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         themeStyle = R.style.picture_default_style;
 
@@ -98,12 +98,12 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
         checkBoxRecyclerView = findView(R.id.recyclerview_device);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         checkBoxRecyclerView.setLayoutManager(layoutManager);
         checkBoxRecyclerView.setItemAnimator(new DefaultItemAnimator());
         checkBoxRecyclerView.setHasFixedSize(true);
         checkBoxRecyclerView.setVerticalScrollBarEnabled(false);
-        checkBoxRecyclerView.a(new DividerDecoration(this, 1));
+        checkBoxRecyclerView.addItemDecoration(new DividerDecoration(this, 1));
 
         final List<CheckBean> checkBeans = new ArrayList<>();
         checkBeans.add(new CheckBean("我想给产品提建议", true));
@@ -134,7 +134,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
                         checkBeans.get(i).setSelected(false);
                     }
                 }
-                checkBoxAdapter.c();
+                checkBoxAdapter.notifyDataSetChanged();
 
             }
         });
@@ -159,7 +159,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
                 // straight into selectedMedia.
                 if (selectedMedia.size() > 0) {
                     LocalMedia media = selectedMedia.get(position);
-                    int pictureType = PictureMimeType.g(media.a());
+                    int pictureType = PictureMimeType.isPictureType(media.getPictureType());
                     // Only type value 1 opens the preview; every other type does nothing.
                     switch (pictureType) {
                         case 1:
@@ -219,43 +219,43 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
             // 选择结果通过 onActivityResult 以请求码 188 返回
             if (!forCamera) {
                 PictureSelector.create(SaveAdviceActivity.this)
-                        .a(PictureMimeType.b())
-                        .a(themeStyle)
-                        .c(4)
-                        .d(1)
-                        .e(4)
-                        .b(2)
-                        .i(true)
-                        .j(false)
-                        .b(false)
-                        .f(true)
-                        .h(false)
-                        .f(true)
-                        .a(false)
-                        .d(true)
-                        .e(true)
-                        .c(true)
-                        .a(selectedMedia)
-                        .f(100)
-                        .g(188);
+                        .openGallery(PictureMimeType.ofImage())
+                        .theme(themeStyle)
+                        .maxSelectNum(4)
+                        .minSelectNum(1)
+                        .imageSpanCount(4)
+                        .selectionMode(2)
+                        .previewImage(true)
+                        .previewVideo(false)
+                        .enablePreviewAudio(false)
+                        .isZoomAnim(true)
+                        .isCamera(false)
+                        .isZoomAnim(true)
+                        .enableCrop(false)
+                        .compress(true)
+                        .synOrAsy(true)
+                        .hideBottomControls(true)
+                        .selectionMedia(selectedMedia)
+                        .minimumCompressSize(100)
+                        .forResult(188);
             } else {
                 PictureSelector.create(SaveAdviceActivity.this)
-                        .b(PictureMimeType.b())
-                        .a(themeStyle)
-                        .c(4)
-                        .d(1)
-                        .b(2)
-                        .i(true)
-                        .j(false)
-                        .b(false)
-                        .h(false)
-                        .a(false)
-                        .d(false)
-                        .a(160, 160)
-                        .a(selectedMedia)
-                        .g(false)
-                        .f(100)
-                        .g(188);
+                        .openCamera(PictureMimeType.ofImage())
+                        .theme(themeStyle)
+                        .maxSelectNum(4)
+                        .minSelectNum(1)
+                        .selectionMode(2)
+                        .previewImage(true)
+                        .previewVideo(false)
+                        .enablePreviewAudio(false)
+                        .isCamera(false)
+                        .enableCrop(false)
+                        .compress(false)
+                        .glideOverride(160, 160)
+                        .selectionMedia(selectedMedia)
+                        .previewEggs(false)
+                        .minimumCompressSize(100)
+                        .forResult(188);
             }
 
         }
@@ -268,13 +268,13 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
         if ((selectedMedia.size() - 1) >= event.position)
             selectedMedia.remove(event.position);
         if (imageAdapter != null)
-            imageAdapter.c();
+            imageAdapter.notifyDataSetChanged();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
                 selectedMedia.clear();
                 selectedMedia = PictureSelector.obtainMultipleResult(data);
                 imageAdapter.setMedias(selectedMedia);
-                imageAdapter.c();
+                imageAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -321,7 +321,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
                     ArrayList<AddDocListFragment.DocTransferBean> docTransferBeens = new ArrayList<>();
                     for (LocalMedia media : selectedMedia) {
                         AddDocListFragment.DocTransferBean docTransferBean = new AddDocListFragment.DocTransferBean();
-                        docTransferBean.picPath = media.b();
+                        docTransferBean.picPath = media.getPath();
                         // Each bean gets its own fresh Otherdoc. The list keeps the order of
                         // selectedMedia.
                         docTransferBean.otherDoc = new Otherdoc();
@@ -347,8 +347,8 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
 
         // 申请存储权限
         new RxPermissions(this)
-                .b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .a(new Observer() {
+                .request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .subscribe(new Observer() {
                     public void onSubscribe(Disposable disposable) {
                     }
 
@@ -358,7 +358,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
 
                     private void handlePermission(boolean aBoolean) {
                         if (aBoolean) {
-                            PictureFileUtils.a(SaveAdviceActivity.this);
+                            PictureFileUtils.deleteCacheDirFile(SaveAdviceActivity.this);
                         } else {
                             Toast.makeText(SaveAdviceActivity.this,
                                     getString(R.string.picture_jurisdiction),
@@ -420,10 +420,10 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
         // Below the threshold the click listener is removed, so taps on the gray button do
         // nothing.
         if (s.toString().replaceAll(" ", "").length() >= 10) {
-            submitButton.setBackground(ContextCompat.a(SaveAdviceActivity.this, R.drawable.ngr_recipe_corner_bg_blue));
+            submitButton.setBackground(ContextCompat.getDrawable(SaveAdviceActivity.this, R.drawable.ngr_recipe_corner_bg_blue));
             submitButton.setOnClickListener(mNoDoubleClickListener);
         } else {
-            submitButton.setBackground(ContextCompat.a(SaveAdviceActivity.this, R.drawable.ngr_recipe_corner_bg_gray));
+            submitButton.setBackground(ContextCompat.getDrawable(SaveAdviceActivity.this, R.drawable.ngr_recipe_corner_bg_gray));
             submitButton.setOnClickListener(null);
         }
     }

@@ -394,7 +394,7 @@ public class PhoneLoginActivity extends SysFragmentActivity {
                             ex.printStackTrace();
                         }
 
-                        AppSession.tokenId = response.accessToken;
+                        AppSession.tokenId = response.getProperties().accessToken;
                         Log.e("---Token", "---accessToken received");
                         AppSession.mpid =  response.getBody().getProperties().patient.getMpiId();
 
