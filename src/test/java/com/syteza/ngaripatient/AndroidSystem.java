@@ -1,0 +1,135 @@
+package com.syteza.ngaripatient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.syslib.BuildConfig;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import backend.BackendServer;
+
+/**
+ * Plays the part of Android for tests and the start: the backend stand-in on this machine, the
+ * app pointed at it, services and activities started as the app asks, the main thread run.
+ */
+public final class AndroidSystem {
+    private static BackendServer backend;
+
+    private AndroidSystem() {
+    }
+
+    /** Starts the backend once and points the app's host URL at it; call before the app starts. */
+    public static BackendServer backend() {
+        if (backend == null) {
+            backend = BackendServer.start();
+            BuildConfig.ENVIRONMENT.setHostUrl(backend.hostUrl());
+        }
+        return backend;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main thread and the services the app started until the condition holds. */
+    public static boolean waitUntil(Callable<Boolean> condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            runServices();
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return true;
+                }
+                Thread.sleep(20);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the activity the given one (or the application) asked for last, waiting for it. */
+    public static Activity next(final Activity from) {
+        final Intent[] found = new Intent[1];
+        boolean started = waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                found[0] = from != null ? shadowOf(from).getNextStartedActivity() : null;
+                if (found[0] == null) {
+                    found[0] = shadowOf(app()).getNextStartedActivity();
+                }
+                return found[0] != null;
+            }
+        });
+        if (!started) {
+            throw new AssertionError("no activity started after " + (from == null ? "start" : from.getClass().getSimpleName()));
+        }
+        return start(found[0]);
+    }
+
+    /** What a person sees: the activity's name and the texts shown on it. */
+    public static String screen(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return activity.getClass().getSimpleName() + ": " + texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
