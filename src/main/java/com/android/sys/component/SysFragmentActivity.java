@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.g;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.view.MotionEvent;
 import android.view.View;
@@ -64,8 +64,8 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 	private boolean isResumed; // Activity is in resume state or not
 
 	protected Context mContext;
-	protected g mFragmentManager;
-	protected j mFragmentTransaction;
+	protected FragmentManager mFragmentManager;
+	protected FragmentTransaction mFragmentTransaction;
 
 	@Deprecated
 	protected Fragment mFragmentTopBar;
@@ -165,16 +165,16 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 	 * (or the root fragment when the stack is empty) as visible to the user.
 	 */
 	private void addOnBackStackChangedListener() {
-		mFragmentManager.a(new g.c() {
+		mFragmentManager.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
 			@Override
-			public void a() {
-				int entryCount =  mFragmentManager.d();
+			public void onBackStackChanged() {
+				int entryCount =  mFragmentManager.getBackStackEntryCount();
 				// An unchanged count is treated like a removal too; only a growing count skips the
 				// visibility reset.
 				if(entryCount <= mLastEntryCount) {  //Fragment removed
 					if(entryCount != 0) {
-						g.a backEntry =  mFragmentManager.b(entryCount-1);
-						Fragment fragment = mFragmentManager.a(backEntry.h());
+						FragmentManager.BackStackEntry backEntry =  mFragmentManager.getBackStackEntryAt(entryCount-1);
+						Fragment fragment = mFragmentManager.findFragmentByTag(backEntry.getName());
 						if(fragment!=null) {
 							fragment.setUserVisibleHint(true);
 						}
@@ -203,21 +203,21 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 		// looks up.
 		if (savedInstanceState == null) {
 			getSupportFragmentManager()
-					.a()
-					.b(R.id.fragment_container, mRootFragment,
-							mRootFragment.getClass().getName()).c();
+					.beginTransaction()
+					.replace(R.id.fragment_container, mRootFragment,
+							mRootFragment.getClass().getName()).commit();
 		} else {
 			// On recreation the instance from initRootFragment only provides the class name; the
 			// fragment found in the saved state replaces it.
-			mRootFragment = getSupportFragmentManager().a(savedInstanceState,
+			mRootFragment = getSupportFragmentManager().getFragment(savedInstanceState,
 					mRootFragment.getClass().getName());
             if (mRootFragment.isAdded()) {
-				getSupportFragmentManager().a().c(mRootFragment).c();
+				getSupportFragmentManager().beginTransaction().show(mRootFragment).commit();
 			} else {
 				getSupportFragmentManager()
-						.a()
-						.a(R.id.fragment_container, mRootFragment,
-								mRootFragment.getClass().getName()).c();
+						.beginTransaction()
+						.add(R.id.fragment_container, mRootFragment,
+								mRootFragment.getClass().getName()).commit();
 			}
 		}
 		mRootFragmentClass = mRootFragment.getClass();
@@ -231,34 +231,35 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 
 	public void replaceRootFragment(SysFragment fragment) {
 		mRootFragment = fragment;
-		getSupportFragmentManager().a()
-				.b(R.id.fragment_container, mRootFragment,
-						mRootFragment.getClass().getName()).c();
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.fragment_container, mRootFragment,
+						mRootFragment.getClass().getName()).commit();
 	}
 
 	public void popToRoot() {
 		if (!isActive()) {
 			return;
 		}
-		if (mFragmentManager.d() <= 0) {
+		if (mFragmentManager.getBackStackEntryCount() <= 0) {
 			return;
 		}
-		mFragmentManager.a(mFragmentManager.b(0).h(), 1);
+		mFragmentManager.popBackStack(mFragmentManager.getBackStackEntryAt(0).getName(),
+				FragmentManager.POP_BACK_STACK_INCLUSIVE);
 	}
 
 	public void backPopFragent() {
 		if (!isActive()) {
 			return;
 		}
-		if (mFragmentManager.d() <= 0) {
+		if (mFragmentManager.getBackStackEntryCount() <= 0) {
 			finish();
 			return;
 		}
-		mFragmentManager.c();
+		mFragmentManager.popBackStack();
 	}
 
 	public Fragment findFragmentByClass(Class<? extends Fragment> fragmentClass) {
-		return mFragmentManager.a(fragmentClass.getName());
+		return mFragmentManager.findFragmentByTag(fragmentClass.getName());
 	}
 
 	/**
@@ -274,14 +275,14 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 		setContentView(contentViewID);
 
 		mFragmentManager = getSupportFragmentManager();
-		mFragmentTransaction = mFragmentManager.a();
+		mFragmentTransaction = mFragmentManager.beginTransaction();
 
 		if (fragmentTopBarID > 0) {
-			mFragmentTopBar = mFragmentManager.a(fragmentTopBarID);
+			mFragmentTopBar = mFragmentManager.findFragmentById(fragmentTopBarID);
 		}
 
 		if (fragmentBottomBarID > 0) {
-			mFragmentBottomBar = mFragmentManager.a(fragmentBottomBarID);
+			mFragmentBottomBar = mFragmentManager.findFragmentById(fragmentBottomBarID);
 		}
 	}
 
@@ -294,11 +295,11 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 	// Keeps the root fragment and its class name so it can be found again after recreation
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Written only while the root fragment is still in mFragmentManager.e(), and before super
-		// saves the rest of the state.
-		if (mRootFragment != null && mFragmentManager.e().contains(mRootFragment)) {
+		// Written only while the root fragment is still in mFragmentManager.getFragments(), and
+		// before super saves the rest of the state.
+		if (mRootFragment != null && mFragmentManager.getFragments().contains(mRootFragment)) {
 			outState.putString(BUNDLE_FRAGMENT_CLASSNAME, mRootFragmentClassName);
-			getSupportFragmentManager().a(outState, mRootFragment.getClass().getName(), mRootFragment);
+			getSupportFragmentManager().putFragment(outState, mRootFragment.getClass().getName(), mRootFragment);
 		}
 		super.onSaveInstanceState(outState);
 	}
@@ -316,7 +317,7 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 				e.printStackTrace();
 			}
 			if (mRootFragmentClass != null) {
-				mRootFragment = getSupportFragmentManager().a(savedInstanceState,
+				mRootFragment = getSupportFragmentManager().getFragment(savedInstanceState,
 						mRootFragmentClass.getName());
 			}
 		}
@@ -465,9 +466,9 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 		boolean isHandle = true;
 		SysFragment fragment;
 		String name = null;
-		if (mFragmentManager.d() > 0) {
-			name = mFragmentManager.b(mFragmentManager.d() - 1).h();
-			fragment = (SysFragment) mFragmentManager.a(name);
+		if (mFragmentManager.getBackStackEntryCount() > 0) {
+			name = mFragmentManager.getBackStackEntryAt(mFragmentManager.getBackStackEntryCount() - 1).getName();
+			fragment = (SysFragment) mFragmentManager.findFragmentByTag(name);
 			if (fragment.isContextEnable()) {
 				isHandle = fragment.onBackBtnPressed();
 

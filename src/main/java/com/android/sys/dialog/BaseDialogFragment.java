@@ -149,4 +149,8 @@ public abstract class  BaseDialogFragment extends DialogFragment {
 	}
 
 	private DismissListener dismissListener;
+
+	public void setDismissListener(DismissListener dismissListener) {
+		this.dismissListener = dismissListener;
+	}
 }

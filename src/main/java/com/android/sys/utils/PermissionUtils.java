@@ -6,11 +6,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.support.annotation.NonNull;
+import android.support.v4.util.SimpleArrayMap;
 
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.d;
-import com.yanzhenjie.permission.f;
-import com.yanzhenjie.permission.g;
+import com.yanzhenjie.dialog.AlertDialogWrapper;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RationaleListener;
 
 import java.util.List;
 
@@ -34,7 +36,7 @@ public class PermissionUtils {
     };
 
     /** Permission name to API Level in which the permission was introduced. */
-    private static final android.support.v4.util.k<String, Integer> permissionMinSdk = new android.support.v4.util.k<String, Integer>(8);
+    private static final SimpleArrayMap<String, Integer> permissionMinSdk = new SimpleArrayMap<String, Integer>(8);
     static {
         permissionMinSdk.put("com.android.voicemail.permission.ADD_VOICEMAIL", Build.VERSION_CODES.ICE_CREAM_SANDWICH);
         permissionMinSdk.put("android.permission.BODY_SENSORS", Build.VERSION_CODES.KITKAT_WATCH);
@@ -63,40 +65,40 @@ public class PermissionUtils {
         callback.retryCount++;
 
         // 100 is the request code for this request.
-        a_2.a(activity).a(100).a(permissions).a(new g() {
+        AndPermission.with(activity).requestCode(100).permission(permissions).rationale(new RationaleListener() {
             @Override
-            public void a(int requestCode, final f request) {
-                if (a_2.a(activity, permissions)) {
-                    request.a();
+            public void showRequestPermissionRationale(int requestCode, final Rationale request) {
+                if (AndPermission.hasPermission(activity, permissions)) {
+                    request.cancel();
                 } else {
                     // A blank rationale (null, whitespace only, or the text "null") skips the
-                    // dialog and calls c() directly.
+                    // dialog and resumes the request directly.
                     if(StringUtils.isBlank(rationale)) {
-                        request.c();
+                        request.resume();
                     } else {
                         // Both buttons cancel the dialog before continuing: the confirm button
-                        // leads to c(), the refuse button to a().
-                        com.yanzhenjie.a.a_2.a(activity).a("获取权限").b(rationale).a("确定", new DialogInterface.OnClickListener() {
+                        // resumes the request, the refuse button cancels it.
+                        AlertDialogWrapper.create(activity).setTitle("获取权限").setMessage(rationale).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // 再次执行权限请求。
                                 dialog.cancel();
-                                request.c();
+                                request.resume();
                             }
-                        }).b("拒绝", new DialogInterface.OnClickListener() {
+                        }).setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                  dialog.cancel();
-                                 request.a();
+                                 request.cancel();
                             }
-                        }).b();
+                        }).show();
                     }
                 }
             }
-        }).a(new d() {
+        }).callback(new PermissionListener() {
             @Override
-            public void a(int requestCode, @NonNull List<String> grantedPermissions) {
-                if (a_2.a((Context) activity, grantedPermissions)) {
+            public void onSucceed(int requestCode, @NonNull List<String> grantedPermissions) {
+                if (AndPermission.hasPermission((Context) activity, grantedPermissions)) {
                     callback.onResult(true);
                 } else {
                     callback.onResult(false);
@@ -104,17 +106,17 @@ public class PermissionUtils {
             }
 
             @Override
-            public void b(int requestCode, @NonNull List<String> deniedPermissions) {
-                // Runs the same a_2.a check on the full permissions array as the first handler.
-                // When it passes, success is reported even on this denial path.
-                if (a_2.a(activity, permissions)) {
+            public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
+                // Runs the same hasPermission check on the full permissions array as the rationale
+                // handler. When it passes, success is reported even on this denial path.
+                if (AndPermission.hasPermission(activity, permissions)) {
                     callback.onResult(true);
                 } else {
-                    if (a_2.a(activity, deniedPermissions)) {
+                    if (AndPermission.hasAlwaysDeniedPermission(activity, deniedPermissions)) {
                         if(goToSettings) {
-                            // 400 is passed only when goToSettings is set. False is reported
-                            // either way.
-                            a_2.a(activity, 400).a();
+                            // The settings dialog (request code 400) shows only when goToSettings
+                            // is set. False is reported either way.
+                            AndPermission.defaultSettingDialog(activity, 400).show();
                         }
                         callback.onResult(false);
                     } else{
@@ -130,7 +132,7 @@ public class PermissionUtils {
 
                 }
             }
-        }).b();
+        }).start();
     }
 
 

@@ -13,7 +13,7 @@ public class PreferenceHelper {
     public PreferenceHelper(Context context,String name) {
         if(context == null){
             // A null context falls back to the application instance.
-            preferences =  SysApplication.instance.getSharedPreferences("name", Context.MODE_PRIVATE);
+            preferences =  SysApplication.instance.getSharedPreferences(name, Context.MODE_PRIVATE);
             return;
         }
         preferences =  context.getSharedPreferences(name, Context.MODE_PRIVATE);
@@ -66,6 +66,14 @@ public class PreferenceHelper {
     public static boolean getBoolean2(String file,String key,boolean defaultVal) {
         SharedPreferences preferences = SysApplication.getInstance().getSharedPreferences(file, Context.MODE_PRIVATE);
         return preferences.getBoolean(key, defaultVal);
+    }
+
+    public static String getString(String file,String key,String defaultVal) {
+        return getString2(file, key, defaultVal);
+    }
+
+    public static boolean getBoolean(String file,String key,boolean defaultVal) {
+        return getBoolean2(file, key, defaultVal);
     }
 
     public static long getLong2(String file,String key,long defaultVal) {

@@ -3,7 +3,7 @@ package com.android.sys.component.adapter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
@@ -61,7 +61,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     }
 
     @Override
-    public void c(VH holder) {
+    public void onViewAttachedToWindow(VH holder) {
         onAttachedViewHolder(holder);
     }
 
@@ -84,6 +84,33 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
 
     public void setItems(List<T> items) {
         this.items = items;
+    }
+
+    /**
+     * Redraws every row.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
+
+    public void notifyItemsChanged() {
+        notifyDataSetChanged();
+    }
+
+    public void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Redraws the row of one item; position is the item's index in items, as the click listeners
+     * report it.
+     */
+    public void refreshItem(int position) {
+        notifyItemChanged(position + getHeaderCount());
     }
 
 
@@ -214,11 +241,13 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         // Activated state follows selectedItems for this position; positions with no entry are
         // false.
         holder.itemView.setActivated(selectedItems.get(position, false));
-        // Only data items get click handlers; header and footer views are left untouched.
+        // Only data items get click handlers; header and footer views are left untouched. The
+        // subclass and the listeners get the item's index in items, which skips the headers.
         if (getItemViewType(position) < headerTypeBase) {
-            ArrayList<Integer> clickIds = getClickableIds(holder, position, items.get(position - getHeaderCount()));
-            ClickHandler clickHandler = new ClickHandler(position, items.get(position - getHeaderCount()));
-            LongClickHandler longClickHandler = new LongClickHandler(position, items.get(position - getHeaderCount()));
+            int index = position - getHeaderCount();
+            ArrayList<Integer> clickIds = getClickableIds(holder, index, items.get(index));
+            ClickHandler clickHandler = new ClickHandler(index, items.get(index));
+            LongClickHandler longClickHandler = new LongClickHandler(index, items.get(index));
             // With clickable ids, only those child views get handlers, and the row gets the
             // selector only if its own id is listed; otherwise the whole row is clickable.
             if (CollectionUtils.isValid(clickIds)) {
@@ -246,14 +275,14 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         // selector too.
         boolean noneBackground = background == null || (background != null && background instanceof ColorDrawable && ((ColorDrawable) background).getColor() == Color.WHITE);
         if (noneBackground) {
-            ViewUtils.setBackground(view, ActivityCompat.a(view.getContext(), com.android.syslib.R.drawable.item_bg_white_click_selector));
+            ViewUtils.setBackground(view, ContextCompat.getDrawable(view.getContext(), com.android.syslib.R.drawable.item_bg_white_click_selector));
         }
     }
 
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         // Grid layouts share one lookup so header and footer rows take the span value from
         // gridLayoutManager.
@@ -267,10 +296,10 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     }
 
     public void onAttachedViewHolder(VH holder) {
-        super.c(holder);
+        super.onViewAttachedToWindow(holder);
         // In staggered layouts, headers and footers are set to span the full width.
         if (isStaggeredItem(holder)) {
-            setFullSpan(holder, holder.d());
+            setFullSpan(holder, holder.getLayoutPosition());
         }
     }
 
@@ -359,6 +388,10 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
             return (V) view;
         }
 
+        public <V extends View> V getView(int id) {
+            return findView(id);
+        }
+
         public void setText(int id, CharSequence text) {
             ((TextView) findView(id)).setText(text);
         }
@@ -370,7 +403,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         @Override
         public int getSpanSize(int position) {
             if (isHeaderPosition(position) || isFooterPosition(position)) {
-                return gridLayoutManager.b();
+                return gridLayoutManager.getSpanCount();
             } else {
                 // Data items take a single span.
                 return 1;

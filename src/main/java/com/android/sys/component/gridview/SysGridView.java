@@ -38,7 +38,10 @@ public class SysGridView extends GridView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-
+        if (!expandable) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         // AT_MOST with a very large height lets the grid lay out every row, so it can sit inside a
         // scrolling parent at full height. The size is shifted right by 2 because MeasureSpec
         // keeps the mode in the top two bits; 536870911 fits in the remaining 30.

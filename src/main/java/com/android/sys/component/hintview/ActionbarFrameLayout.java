@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import com.android.sys.component.listener.NoDoubleClickListener;
 import com.android.sys.utils.DimenUtils;
+import com.android.sys.utils.ViewUtils;
 
 /**
  * 自定义ActionBar，继承于FrameLayout
@@ -35,7 +36,7 @@ import com.android.sys.utils.DimenUtils;
 public class ActionbarFrameLayout extends FrameLayout{
 
     /** 分隔线的高度 */
-    private static final int DIVIDER_HEIGHT = DimenUtils.dp2px(1);
+    private static final int DIVIDER_HEIGHT = DimenUtils.dpToPx(1);
 
     /** 导航图标 */
     private ImageView navigationView;
@@ -257,7 +258,7 @@ public class ActionbarFrameLayout extends FrameLayout{
             itemView = textView;
             textView.setText(item.getTitle2());
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.android.syslib.R.dimen.textsize_32));
-            textView.setCompoundDrawablePadding(DimenUtils.dp2px(2));
+            textView.setCompoundDrawablePadding(DimenUtils.dpToPx(2));
 
             // Only positive ids count as set. The title constructor stores 0.
             if(item.getIconResId() > 0){
@@ -270,7 +271,7 @@ public class ActionbarFrameLayout extends FrameLayout{
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
 
-            int margin10 = DimenUtils.dp2px(10);
+            int margin10 = DimenUtils.dpToPx(10);
             // The left padding is half the right padding. For example, 10dp = 20px gives 10px on
             // the left and 20px on the right. An odd pixel count truncates (15px gives 7px).
             textView.setPadding(margin10 / 2, 0, margin10, 0);
@@ -368,7 +369,7 @@ public class ActionbarFrameLayout extends FrameLayout{
                 }
             }
 
-            com.android.sys.utils.ViewUtils.setDrawable(view, sd);
+            ViewUtils.setBackground(view, sd);
 
         }else if(drawable instanceof BitmapDrawable){
             BitmapDrawable bd = (BitmapDrawable) drawable;
@@ -376,9 +377,9 @@ public class ActionbarFrameLayout extends FrameLayout{
             bd.setGravity(gravity);
             bd.setDither(true);
             bd.mutate();
-            com.android.sys.utils.ViewUtils.setDrawable(view, bd);
+            ViewUtils.setBackground(view, bd);
         }else{
-            com.android.sys.utils.ViewUtils.setDrawable(view, drawable);
+            ViewUtils.setBackground(view, drawable);
         }
     }
 
@@ -422,6 +423,24 @@ public class ActionbarFrameLayout extends FrameLayout{
 
     public void hideNavigation() {
         navigationView.setVisibility(View.GONE);
+    }
+
+    public void hideBackButton() {
+        hideNavigation();
+    }
+
+    public void show() {
+        setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Back to the inflated state: no action items, no edit field, back button shown, Dark style.
+     */
+    public void init() {
+        actionMenuContainer.removeAllViews();
+        editText.setVisibility(View.GONE);
+        navigationView.setVisibility(View.VISIBLE);
+        setActionBarStyle(ActionBarStyle.Dark);
     }
     
     /**

@@ -63,9 +63,15 @@ public abstract class BaseWebViewFragment extends SysFragment {
         super.onResume();
     }
 
+    /**
+     * The subclass sets webView in onCreateView; the title and alert hooks are wired to it here.
+     */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (webView != null) {
+            webView.setWebChromeClient(chromeClient);
+        }
     }
 
     @Override
@@ -93,15 +99,15 @@ public abstract class BaseWebViewFragment extends SysFragment {
      */
     public void clearWebCache() {
         try {
-            mActivity.deleteDatabase("webview.db");
-            mActivity.deleteDatabase("webviewCache.db");
+            mContext.deleteDatabase("webview.db");
+            mContext.deleteDatabase("webviewCache.db");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        String appCachePath = mActivity.getFilesDir().getAbsolutePath() + "/webcache";
+        String appCachePath = mContext.getFilesDir().getAbsolutePath() + "/webcache";
         File file = new File(appCachePath);
-        File file2 = new File(mActivity.getCacheDir().getAbsolutePath() + "/webviewCache");
+        File file2 = new File(mContext.getCacheDir().getAbsolutePath() + "/webviewCache");
 
         if(file2.exists()) {
             deleteRecursively(file2);
@@ -130,5 +136,5 @@ public abstract class BaseWebViewFragment extends SysFragment {
         }
     }
 
-    abstract void onTitleReceived(WebView view, String title);
+    protected abstract void onTitleReceived(WebView view, String title);
 }

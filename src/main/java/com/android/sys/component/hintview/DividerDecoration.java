@@ -34,7 +34,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     // 按方向绘制分隔线
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Nothing is drawn while the list has no adapter.
         if (parent.getAdapter() == null){
             return;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.sys.component.listener.NoDoubleClickListener;
+import com.nineoldandroids.view.ViewHelper;
 
 public class HintViewFramelayout extends FrameLayout {
 
@@ -175,6 +176,18 @@ public class HintViewFramelayout extends FrameLayout {
             tv.setText(emptyHint);
     }
 
+    public void showEmpty(int emptyIcon, String emptyHint, View.OnClickListener listener) {
+        showEmptyHint(emptyIcon, emptyHint, listener);
+    }
+
+    public void showEmpty(int emptyIcon, String emptyHint, String actionTxt, View.OnClickListener listener) {
+        showEmptyWithAction(emptyIcon, emptyHint, actionTxt, listener);
+    }
+
+    public void showHint(int emptyIcon, String emptyHint, View.OnClickListener listener) {
+        showEmptyHint(emptyIcon, emptyHint, listener);
+    }
+
     /**
      * 自定义无数据提示
      *
@@ -241,6 +254,14 @@ public class HintViewFramelayout extends FrameLayout {
     private long lastShowTime;
 
     /**
+     * Lays the loading mask over the content until hideMaskDelayed.
+     */
+    public void showMask() {
+        addContentView(maskView);
+        lastShowTime = SystemClock.uptimeMillis();
+    }
+
+    /**
      * A mask shown for at least 1000 ms is removed now. Otherwise it is removed 500 ms later. For
      * example, a call 300 ms after showing removes it at about 800 ms.
      */
@@ -269,6 +290,25 @@ public class HintViewFramelayout extends FrameLayout {
 
     }
 
+    public void hideLoading() {
+        hideMaskDelayed();
+    }
+
+    /**
+     * Leaves only the content: the empty, error and mask views are removed.
+     */
+    public void showContent() {
+        hideAllStates();
+    }
+
+    public void hide() {
+        hideAllStates();
+    }
+
+    public void hideHint() {
+        hideAllStates();
+    }
+
     public void showLoadMore() {
 
         if (loadMoreView == null) {
@@ -281,7 +321,7 @@ public class HintViewFramelayout extends FrameLayout {
             loadMoreHeight = getResources().getDimensionPixelOffset(com.android.syslib.R.dimen.loadmoreHeight);
             addView(loadMoreView, createLayoutParams(loadMoreHeight, Gravity.BOTTOM));
 
-            com.nineoldandroids.b.a_2.h(loadMoreView, loadMoreHeight);
+            ViewHelper.setTranslationY(loadMoreView, loadMoreHeight);
         }
 
         // Moving the view to the end of the child list makes it draw above the content on every
@@ -371,9 +411,6 @@ public class HintViewFramelayout extends FrameLayout {
     public void hideActionBar() {
         if (actionBar != null && actionBar.getParent()==this && actionBar.getVisibility()==View.VISIBLE)
             actionBar.setVisibility(View.GONE);
-
-
-        boolean overlayActionBar = this.overlayActionBar;
 
         applyActionBarOffset(true);
     }

@@ -1,9 +1,11 @@
 package com.android.sys.component.hintview;
 
+import android.content.Context;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.ViewDragHelper;
 import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,8 +44,8 @@ public class PulltoSwitchLayout extends ViewGroup {
     private DragEdge dragEdge;
     private float finishAnchor;
 
-    protected PulltoSwitchLayout() {
-        super(null);
+    public PulltoSwitchLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setFinishAnchor(float finishAnchor) {
@@ -230,7 +232,7 @@ public class PulltoSwitchLayout extends ViewGroup {
         if (isEnabled()) {
             handled = dragHelper.shouldInterceptTouchEvent(ev);
         } else {
-            dragHelper.e();
+            dragHelper.cancel();
         }
 
         // Falls back to the default ViewGroup interception when the helper does not claim the
@@ -254,7 +256,7 @@ public class PulltoSwitchLayout extends ViewGroup {
     @Override
     public void computeScroll() {
         if (dragHelper.continueSettling(true)) {
-            ViewCompat.d(PulltoSwitchLayout.this);
+            ViewCompat.postInvalidateOnAnimation(PulltoSwitchLayout.this);
         }
     }
 

@@ -89,24 +89,14 @@ public class RefreshHandler {
         ptrFrame.setDurationToCloseHeader(600);
         ptrFrame.setHeaderView((View) headerView);
         ptrFrame.addPtrUIHandler(headerView);
-        // Called from a constructor, refreshOnStart is still false here; setRefreshOnStart posts
-        // its own delayed refresh.
-        if (refreshOnStart) {
-            ptrFrame.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    if (refreshListener != null) {
-                        refreshListener.onRefresh();
-                    }
-                }
-            }, 100);
-        }
         ptrFrame.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                // Checks the stored contentView, not the content argument, and pulling is refused
+                // Checks the scrolling view inside the hint layout: the list built here, or for
+                // ScrollView and WebView the content the caller put in. Pulling is refused
                 // whenever pullEnabled is false.
-                return pullEnabled && PtrDefaultHandler.checkContentCanBePulledDown(frame, contentView, header);
+                View target = contentView != null ? contentView : hintViewLayout.getContentView();
+                return pullEnabled && PtrDefaultHandler.checkContentCanBePulledDown(frame, target != null ? target : content, header);
             }
 
             @Override
@@ -120,7 +110,7 @@ public class RefreshHandler {
 
     /**
      * Does nothing if the hint layout already holds content. ScrollView and WebView types build
-     * nothing and leave contentView null.
+     * nothing and leave contentView null; their content comes from the caller.
      */
     private void initContentView() {
         if (hintViewLayout.getContentView() != null) {
@@ -270,22 +260,22 @@ public class RefreshHandler {
     }
 
     public boolean canScrollVertically(View v, int direction) {
-        return ViewCompat.a(v, direction);
+        return ViewCompat.canScrollVertically(v, direction);
     }
 
     private void attachLoadMoreToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        this.recyclerView.a(new RecyclerView.OnScrollListener() {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                int lastVisibleItem = recyclerView.f(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
-                // Continues only when lastVisibleItem is at least 9 and no less than a() minus
-                // one, so short lists never trigger load more.
-                if (lastVisibleItem < 9 || lastVisibleItem < recyclerView.getAdapter().a() - 1) {
+                int lastVisibleItem = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
+                // Continues only when lastVisibleItem is at least 9 and no less than the item count
+                // minus one, so short lists never trigger load more.
+                if (lastVisibleItem < 9 || lastVisibleItem < recyclerView.getAdapter().getItemCount() - 1) {
                     return;
                 }
-                View localView = RefreshHandler.this.recyclerView.getLayoutManager().c(lastVisibleItem);
+                View localView = RefreshHandler.this.recyclerView.getLayoutManager().findViewByPosition(lastVisibleItem);
                 // The view's bottom must be within 10 px of the list's measured height, and the
                 // state must be 0, which is idle.
                 if (localView != null && Math.abs(RefreshHandler.this.recyclerView.getMeasuredHeight() - localView.getBottom()) < 10
@@ -298,11 +288,11 @@ public class RefreshHandler {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int lastVisibleItem = recyclerView.f(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
-                if (lastVisibleItem < 9 || lastVisibleItem < recyclerView.getAdapter().a() - 1) {
+                int lastVisibleItem = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
+                if (lastVisibleItem < 9 || lastVisibleItem < recyclerView.getAdapter().getItemCount() - 1) {
                     return;
                 }
-                View localView = RefreshHandler.this.recyclerView.getLayoutManager().c(lastVisibleItem);
+                View localView = RefreshHandler.this.recyclerView.getLayoutManager().findViewByPosition(lastVisibleItem);
                 if (localView == null) {
                     return;
                 }
@@ -397,9 +387,9 @@ public class RefreshHandler {
         showAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float valueY = (Float) animation.f();
-                ViewHelper.h(showView, valueY - hintViewLayout.loadMoreHeight);
-                ViewHelper.h(hintViewLayout.loadMoreView, valueY);
+                float valueY = (Float) animation.getAnimatedValue();
+                ViewHelper.setTranslationY(showView, valueY - hintViewLayout.loadMoreHeight);
+                ViewHelper.setTranslationY(hintViewLayout.loadMoreView, valueY);
 
             }
         });
@@ -427,8 +417,8 @@ public class RefreshHandler {
             }
         });
         showAnimator.setInterpolator(new FastOutSlowInInterpolator());
-        showAnimator.a(250L);
-        showAnimator.a();
+        showAnimator.setDuration(250L);
+        showAnimator.start();
 
     }
 
@@ -437,18 +427,18 @@ public class RefreshHandler {
      */
     private void startHideAnimation() {
         hintViewLayout.showLoadMore();
-        // Starts only when no hide animation is running, showView's c() is 0 and load more is
-        // enabled. It runs 120 to 0 for loadMoreHeight 120. notifyLoadMore fires only on a normal
-        // end, not on cancel.
-        if ((hideAnimator == null && ViewHelper.c(hintViewLayout.getShowView()) == 0 && loadMoreEnabled)) {
+        // Starts only when no hide animation is running, showView's translationY is 0 and load
+        // more is enabled. It runs 120 to 0 for loadMoreHeight 120. notifyLoadMore fires only on a
+        // normal end, not on cancel.
+        if ((hideAnimator == null && ViewHelper.getTranslationY(hintViewLayout.getShowView()) == 0 && loadMoreEnabled)) {
             final View showView = hintViewLayout.getShowView();
             hideAnimator = ValueAnimator.ofFloat(hintViewLayout.loadMoreHeight, 0);
             hideAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
-                    float valueY = (Float) animation.f();
-                    ViewHelper.h(showView, valueY - hintViewLayout.loadMoreHeight);
-                    ViewHelper.h(hintViewLayout.loadMoreView, valueY);
+                    float valueY = (Float) animation.getAnimatedValue();
+                    ViewHelper.setTranslationY(showView, valueY - hintViewLayout.loadMoreHeight);
+                    ViewHelper.setTranslationY(hintViewLayout.loadMoreView, valueY);
 
                 }
             });
@@ -478,30 +468,30 @@ public class RefreshHandler {
                 }
             });
             hideAnimator.setInterpolator(new FastOutSlowInInterpolator());
-            hideAnimator.a(250L);
-            hideAnimator.a();
+            hideAnimator.setDuration(250L);
+            hideAnimator.start();
 
         }
 
     }
 
     /**
-     * Returns early without a loadMoreView or when showView's c() is 0.
+     * Returns early without a loadMoreView or when showView's translationY is 0.
      */
     public void showHintView() {
         if (hintViewLayout.loadMoreView == null) {
             return;
         }
-        if (ViewHelper.c(hintViewLayout.getShowView()) == 0) {
+        if (ViewHelper.getTranslationY(hintViewLayout.getShowView()) == 0) {
 
             return;
         }
         if (hideAnimator != null) {
-            // A running hide animation is dropped only while showView's c() is neither 0 nor
-            // loadMoreHeight.
-            if (ViewHelper.c(hintViewLayout.getShowView()) != 0
-                    && ViewHelper.c(hintViewLayout.getShowView()) != hintViewLayout.loadMoreHeight) {
-                hideAnimator.b();
+            // A running hide animation is dropped only while showView's translationY is neither 0
+            // nor loadMoreHeight.
+            if (ViewHelper.getTranslationY(hintViewLayout.getShowView()) != 0
+                    && ViewHelper.getTranslationY(hintViewLayout.getShowView()) != hintViewLayout.loadMoreHeight) {
+                hideAnimator.cancel();
                 hideAnimator = null;
             }
         }
@@ -513,7 +503,7 @@ public class RefreshHandler {
         startShowAnimation();
     }
     public void refreshComplete() {
-        ptrFrame.c();
+        ptrFrame.refreshComplete();
     }
 
     public interface LoadMoreListener {

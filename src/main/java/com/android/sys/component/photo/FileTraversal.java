@@ -42,7 +42,7 @@ public class FileTraversal implements Parcelable {
 		}
 
 		public FileTraversal[] newTraversalArray(int size) {
-			return null;
+			return new FileTraversal[size];
 		}
 	};
 

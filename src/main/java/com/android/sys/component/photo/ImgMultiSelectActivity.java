@@ -74,10 +74,10 @@ public class ImgMultiSelectActivity extends SysActivity {
 				
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 					//停止滚动时恢复加载图片
-					ImageLoader.with(ImgMultiSelectActivity.this.context).resume();
+					ImageLoader.getBitmapUtils(ImgMultiSelectActivity.this.context).resume();
 				} else {
 					//滚动时暂停加载图片
-					ImageLoader.with(ImgMultiSelectActivity.this.context).pause();
+					ImageLoader.getBitmapUtils(ImgMultiSelectActivity.this.context).pause();
 				}
 			}
 			
@@ -93,10 +93,10 @@ public class ImgMultiSelectActivity extends SysActivity {
 		completeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Posts the selection tagged with inputClassName, then closes the folder list and
-				// this screen.
+				// Posts the selection tagged with inputClassName, then closes the folder list, the
+				// folder directory and this screen.
 				EventBus.getDefault().post(new PhotoEvent(inputClassName, selectedPaths));
-				SysApplication.instance.finishActivities(ImgFolderListActivity.class,ImgFolderListActivity.class);
+				SysApplication.instance.finishActivities(ImgFolderListActivity.class,MultiSelectMainDirActivity.class);
 				ImgMultiSelectActivity.this.finish();
 			}
 		});
@@ -168,10 +168,13 @@ public class ImgMultiSelectActivity extends SysActivity {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(PhotoPreviewEvent event) {
-		// Takes over the list sent by the preview, then refreshes the checks and the button.
+		// Takes over the list sent by the preview, then refreshes the checks (once the grid has
+		// its adapter) and the button.
 		selectedPaths = event.mNewestList;
-		photoAdapter.setSelectedPaths(selectedPaths);
-		photoAdapter.notifyDataSetChanged();
+		if (photoAdapter != null) {
+			photoAdapter.setSelectedPaths(selectedPaths);
+			photoAdapter.notifyDataSetChanged();
+		}
 		updateCompleteButton();
 	}
 

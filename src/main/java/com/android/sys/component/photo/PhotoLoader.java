@@ -47,12 +47,19 @@ public class PhotoLoader
         // No selection and no sort order are given, so every image row comes back in provider
         // order.
         Cursor cursor = resolver.query(uri, projection, null, null, null);
-        while(cursor.moveToNext())
+        try
         {
-            String path = cursor.getString(0);
-            File file = new File(path);
-            // Each DATA value is turned into an absolute path through File.
-            imagePaths.add(file.getAbsolutePath());
+            while(cursor.moveToNext())
+            {
+                String path = cursor.getString(0);
+                File file = new File(path);
+                // Each DATA value is turned into an absolute path through File.
+                imagePaths.add(file.getAbsolutePath());
+            }
+        }
+        finally
+        {
+            cursor.close();
         }
         return imagePaths;
     }

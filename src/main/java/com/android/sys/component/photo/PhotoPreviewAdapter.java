@@ -78,8 +78,7 @@ public class PhotoPreviewAdapter extends BaseAdapter
             convertView.setTag(holder);
             // Width is the full screen; height leaves room for the top bar.
             convertView.setLayoutParams(new Gallery.LayoutParams(itemWidth, itemHeight
-                    - DimenUtils.dpToPx((float)context.getResources().getDimensionPixelOffset(
-                        R.dimen.top_bar_height))));
+                    - context.getResources().getDimensionPixelOffset(R.dimen.top_bar_height)));
         }
         else
         {

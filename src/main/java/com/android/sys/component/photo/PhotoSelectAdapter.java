@@ -130,9 +130,8 @@ public class PhotoSelectAdapter extends BaseAdapter
         params.height = thumbSize;
         holder.imageView.setLayoutParams(params);
         
-        ImageLoader.getBitmapUtils(context).configDefaultLoadingImage(R.drawable.ic_empty)
+        ImageLoader.getBitmapUtils(context).configDefaultLoadingImage(R.drawable.loading_01)
             .configDefaultLoadFailedImage(R.drawable.ic_error)
-            .configDefaultLoadingImage(R.drawable.loading_01)
             .display(holder.imageView, "file://" + photoPaths.get(position));
         // 设置是否选中
         holder.checkBox.setChecked(checked[position]);

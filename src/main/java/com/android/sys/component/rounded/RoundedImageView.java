@@ -1,12 +1,13 @@
 package com.android.sys.component.rounded;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.graphics.Region;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
@@ -16,7 +17,10 @@ import android.widget.ImageView;
 @Deprecated
 public class RoundedImageView extends ImageView {
 	Path clipPath;
-	Paint paint;
+	Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	{
+		paint.setColor(Color.WHITE);
+	}
 	public PaintFlagsDrawFilter drawFilter;
 
 	@Override
@@ -40,14 +44,18 @@ public class RoundedImageView extends ImageView {
 		int i = canvas.getSaveCount();
 		canvas.save();
 		canvas.setDrawFilter(drawFilter);
-		canvas.clipPath(clipPath, Region.Op.REPLACE);
+		canvas.clipPath(clipPath);
 		canvas.setDrawFilter(drawFilter);
 		canvas.drawColor(Color.WHITE);
 		super.onDraw(canvas);
 		canvas.restoreToCount(i);
 	}
 
-	protected RoundedImageView() {
-		super(null);
+	public RoundedImageView(Context context) {
+		super(context);
+	}
+
+	public RoundedImageView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }

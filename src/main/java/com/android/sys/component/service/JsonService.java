@@ -2,7 +2,7 @@ package com.android.sys.component.service;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import io.reactivex.i;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -18,5 +18,5 @@ public interface JsonService {
      * 请求Json 数据
      */
     @POST("*.jsonRequest")
-    public i<JsonNode> requestJson(@Body RequestBody req);
+    public Observable<JsonNode> requestJson(@Body RequestBody req);
 }

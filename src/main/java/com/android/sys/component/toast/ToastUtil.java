@@ -28,9 +28,10 @@ public class ToastUtil {
     }
 
     /**
-     * Text of the toast now on screen, or null; shared by every caller in the process.
+     * Text of the toast now on screen, or null; shared by every caller in the process and cleared
+     * from the Timer thread.
      */
-    private static String lastMessage;
+    private static volatile String lastMessage;
 
     /**
      * 自定义显示context的Toast提示方法
@@ -86,8 +87,8 @@ public class ToastUtil {
      * */
 	public static void showToastResInContext(Context context,final int strID,int duration)throws Resources.NotFoundException{
     	
-    	CharSequence text= SysApplication.getContext().getResources().getText(strID);
-    	showToast(text, duration);
+    	CharSequence text= context.getResources().getText(strID);
+    	showToastInContext(context, text, duration);
     }
     
     /**

@@ -1,0 +1,6 @@
+package com.android.sys.component.dialog;
+
+public interface RetryListener {
+
+    void onRetry();
+}

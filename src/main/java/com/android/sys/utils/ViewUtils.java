@@ -1,0 +1,17 @@
+package com.android.sys.utils;
+
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+
+public class ViewUtils {
+
+    @SuppressWarnings("deprecation")
+    public static void setBackground(View view, Drawable drawable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            view.setBackground(drawable);
+        } else {
+            view.setBackgroundDrawable(drawable);
+        }
+    }
+}
