@@ -173,7 +173,7 @@ public class AppSession extends SysSession {
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
         try {
             if (mCurrentPatient.getAge() == 0) {
-                String age = DateUtils.calculateAge(dateFormat2.parse(mCurrentPatient.getBirthday()));
+                String age = DateUtils.getAge(dateFormat2.parse(mCurrentPatient.getBirthday()));
                 mCurrentPatient.setAge(Integer.parseInt(age));
             }
         } catch (Exception e) {
@@ -275,7 +275,7 @@ public class AppSession extends SysSession {
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
         try {
             if (mCurrentPatient.getAge() == 0) {
-                String age = DateUtils.calculateAge(dateFormat2.parse(mCurrentPatient.getBirthday()));
+                String age = DateUtils.getAge(dateFormat2.parse(mCurrentPatient.getBirthday()));
                 mCurrentPatient.setAge(Integer.parseInt(age));
             }
         } catch (Exception e) {

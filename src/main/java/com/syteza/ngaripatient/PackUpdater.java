@@ -3,8 +3,9 @@ package com.syteza.ngaripatient;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.android.sys.component.dialog.DialogClickListener;
-import com.android.sys.component.dialog.DialogUtils;
+import com.android.sys.component.dialog.ConfirmListener;
+import com.android.sys.component.dialog.DialogHelper;
+import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.dialog.HotFixDialog;
 import com.android.sys.utils.DeviceUtil;
 import com.android.sys.logger.Logger;
@@ -16,7 +17,6 @@ import com.syteza.ngaripatient.http.ApiClient;
 import com.syteza.ngaripatient.http.ApiService;
 import com.rx.RxSchedulers;
 import com.rx.BaseObserver;
-import com.rx.ToastHelper;
 import com.welveno.http.HttpClient;
 
 import java.io.BufferedReader;
@@ -108,26 +108,26 @@ public class PackUpdater {
                         } else {
                             PreferenceHelper.putValue(AppConstants.PACK_UPDATE_PREFS, AppConstants.PACK_UPDATE_PENDING, Boolean.FALSE);
                             if (showToast) {
-                                ToastHelper.show("暂无更新");
+                                ToastUtil.showShortToast("暂无更新");
                             }
                         }
                     }
 
                     private void showUpdateDialog(PackBean bean) {
                         if (!DeviceUtil.isNetworkConnected()) {
-                            DialogUtils.showTip(activity, "当前处于无网络环境，无法继续更新", new DialogClickListener() {
+                            DialogHelper.showTipDialog(activity, "当前处于无网络环境，无法继续更新", new ConfirmListener() {
                                 @Override
-                                public void onClick() {
+                                public void onConfirm() {
                                 }
                             });
                         } else if (!"WIFI".equals(DeviceUtil.getNetworkType())) {
-                            DialogUtils.showConfirm(activity, "当前处于非 Wi-Fi 环境，继续更新会产生流量费用", new DialogClickListener() {
+                            DialogHelper.showConfirm(activity, "当前处于非 Wi-Fi 环境，继续更新会产生流量费用", new ConfirmListener() {
                                 @Override
-                                public void onClick() {
+                                public void onConfirm() {
                                     packDownloader.request(bean.packUrl, true);
                                     progressDialog.showProcessing();
                                 }
-                            });
+                            }, null);
                         } else {
                             packDownloader.request(bean.packUrl, true);
                             progressDialog.showProcessing();

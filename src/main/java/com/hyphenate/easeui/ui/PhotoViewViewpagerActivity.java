@@ -75,13 +75,13 @@ public class PhotoViewViewpagerActivity extends SysFragmentActivity {
 					bitmaputils.display(mPhotoViews.get(position), url,new BitmapLoadCallBack() {
 						@Override
 						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toDrawable(bitmap);
+							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
 							setBitmap(view, d);
 						}
 
 						@Override
 						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toDrawable(d);
+							d = DrawableUtil.toBitmapDrawable(d);
 							setBitmap(view, d);
 						}
 					});
@@ -95,13 +95,13 @@ public class PhotoViewViewpagerActivity extends SysFragmentActivity {
 						bitmaputils.display(mPhotoViews.get(position), url,new BitmapLoadCallBack() {
 							@Override
 							public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-								Drawable d = DrawableUtil.toDrawable(bitmap);
+								Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
 								setBitmap(view, d);
 							}
 
 							@Override
 							public void onLoadFailed(View view, String urlLoad, Drawable d) {
-								d = DrawableUtil.toDrawable(d);
+								d = DrawableUtil.toBitmapDrawable(d);
 								setBitmap(view, d);
 							}
 						});

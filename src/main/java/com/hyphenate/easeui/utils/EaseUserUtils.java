@@ -158,13 +158,13 @@ public class EaseUserUtils {
         		bitmaputils.display(imageView, HostPhotoUrl+user.getAvatar(),new BitmapLoadCallBack() {
 						@Override
 						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toDrawable(bitmap);
+							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
 							setBitmap(view, d);
 						}
 
 						@Override
 						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toDrawable(d);
+							d = DrawableUtil.toBitmapDrawable(d);
 							setBitmap(view, d);
 						}
 					});
@@ -175,13 +175,13 @@ public class EaseUserUtils {
 				bitmaputils.display(imageView, HostPhotoUrl + user.getAvatar(),new BitmapLoadCallBack() {
 					@Override
 					public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-						Drawable d = DrawableUtil.toDrawable(bitmap);
+						Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
 						setBitmap(view, d);
 					}
 
 					@Override
 					public void onLoadFailed(View view, String urlLoad, Drawable d) {
-						d = DrawableUtil.toDrawable(d);
+						d = DrawableUtil.toBitmapDrawable(d);
 						setBitmap(view, d);
 					}
 				});
@@ -196,13 +196,13 @@ public class EaseUserUtils {
 					bitmaputils.display(imageView, HostPhotoUrl + user.getAvatar(),new BitmapLoadCallBack() {
 						@Override
 						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toDrawable(bitmap);
+							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
 							setBitmap(view, d);
 						}
 
 						@Override
 						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toDrawable(d);
+							d = DrawableUtil.toBitmapDrawable(d);
 							setBitmap(view, d);
 						}
 					});
@@ -213,13 +213,13 @@ public class EaseUserUtils {
 					bitmaputils.display(imageView, HostPhotoUrl + user.getAvatar(),new BitmapLoadCallBack() {
 						@Override
 						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toDrawable(bitmap);
+							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
 							setBitmap(view, d);
 						}
 
 						@Override
 						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toDrawable(d);
+							d = DrawableUtil.toBitmapDrawable(d);
 							setBitmap(view, d);
 						}
 					});
@@ -232,13 +232,13 @@ public class EaseUserUtils {
 					bitmaputils.display(imageView, HostPhotoUrl + user.getAvatar(),new BitmapLoadCallBack() {
 						@Override
 						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toDrawable(bitmap);
+							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
 							setBitmap(view, d);
 						}
 
 						@Override
 						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toDrawable(d);
+							d = DrawableUtil.toBitmapDrawable(d);
 							setBitmap(view, d);
 						}
 					});
@@ -249,13 +249,13 @@ public class EaseUserUtils {
 					bitmaputils.display(imageView, HostPhotoUrl + user.getAvatar(),new BitmapLoadCallBack() {
 						@Override
 						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toDrawable(bitmap);
+							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
 							setBitmap(view, d);
 						}
 
 						@Override
 						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toDrawable(d);
+							d = DrawableUtil.toBitmapDrawable(d);
 							setBitmap(view, d);
 						}
 					});

@@ -1,7 +1,7 @@
 package com.model.entity.cdr;
 
 import com.android.sys.component.SysApplication;
-import com.android.syslib.a_2;
+import com.android.syslib.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -37,16 +37,16 @@ public class Otherdoc implements Serializable {
 		// The texts are read once, when the class initializes, and are never refreshed. If any
 		// call here throws, initialization fails with ExceptionInInitializerError, and later uses
 		// of Otherdoc fail with NoClassDefFoundError.
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_menzhenbingli).toString());
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_jianyanbaogao).toString());
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_jianchabaogao).toString());
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_chufang).toString());
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_zhiliaojilu).toString());
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_zhuyuanbingli).toString());
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_yizhu).toString());
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_yixueyingxiang).toString());
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_bingrenbuwei).toString());
-		mDocTypeDic.add(SysApplication.a().getResources().getText(a_2.f.emr_tv_qita).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_menzhenbingli).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_jianyanbaogao).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_jianchabaogao).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_chufang).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_zhiliaojilu).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_zhuyuanbingli).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_yizhu).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_yixueyingxiang).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_bingrenbuwei).toString());
+		mDocTypeDic.add(SysApplication.getInstance().getResources().getText(R.string.emr_tv_qita).toString());
 	}
 
 	public String getClinicTypeText() {

@@ -29,7 +29,7 @@ public class CheckBoxAdapter extends BaseRecyclerViewAdapter<CheckBean> {
     }
 
     @Override
-    public ArrayList<Integer> bindItem(VH holder, int position, CheckBean item) {
+    public ArrayList<Integer> getClickableIds(VH holder, int position, CheckBean item) {
          holder.setText(R.id.textview_advice,item.text);
         ((CheckBox)holder.getView(R.id.checkbox)).setChecked(item.isSelected());
         holder.getView(R.id.checkbox).setOnClickListener( new View.OnClickListener() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.android.sys.component.SysFragmentActivity;
 import com.android.sys.component.circleImageView.CircleImageView;
 import com.android.sys.component.LoadingDialog;
-import com.android.sys.utils.DateUtil;
+import com.android.sys.utils.DateUtils;
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.home.ClassHolder;
@@ -100,7 +100,7 @@ public class PersonCenterActivity extends SysFragmentActivity {
                     // and leaves the name and avatar as they were.
                     SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date date = simpleFormat.parse(patient.getBirthday());
-                    String age = DateUtil.getAge(date);
+                    String age = DateUtils.getAge(date);
                     SpannableString spannableString = new SpannableString(response.userName + "  " + age + "岁");
                     // The span covers userName plus the first following space, enlarged 1.1x. For
                     // example, "AB  30岁" spans indices 0 to 3, which is "AB ".

@@ -110,7 +110,7 @@ public class SettingsActivity extends SysFragmentActivity {
                 LoadingDialog.showWithResId(this, R.string.cleanning);
                 // All deletions run synchronously on the main thread before the delayed runnable
                 // is posted.
-                ImageLoader.getInstance(PatientApplication.getAppContext().appContext).clearCache();
+                ImageLoader.getBitmapUtils(PatientApplication.getAppContext().appContext).clearCache();
                 FileUtil.clearAppData(this);
                 FileUtil.deleteDirectory(Config.appDataDir, false);
                 FileUtil.deleteDirectory(Environment.getExternalStorageDirectory() + "/Android/data/" + getPackageName() + "/cache/", false);

@@ -90,7 +90,7 @@ public class EMRPhotoEditActivity extends SysFragmentActivity{
 
     @Override
     public void restoreIntent(Intent intent) {
-        docList = (ArrayList<DocTransferBean>) intent.getParcelableArrayListExtra("mDocList");
+        docList = intent.getParcelableArrayListExtra("mDocList");
         initIndex = intent.getIntExtra("initIndex", 0);
         // docCount records the size on arrival and is not updated by deletions.
         docCount = docList.size();
@@ -146,7 +146,7 @@ public class EMRPhotoEditActivity extends SysFragmentActivity{
     
     AdapterView.OnItemClickListener typeClickListener = new NoDoubleItemClickListener() {
         @Override
-        public void onNoDoubleClick(AdapterView<?> parent, View view, int position, long id) {
+        public void onItemClickInternal(AdapterView<?> parent, View view, int position, long id) {
             DocTransferBean docBean = docList.get(gallery.getSelectedItemPosition());
             // The new type is stored as text on the bean. It reaches the fragment only when the
             // list is posted on leaving.
@@ -158,7 +158,7 @@ public class EMRPhotoEditActivity extends SysFragmentActivity{
     
     AdapterView.OnItemClickListener galleryClickListener = new NoDoubleItemClickListener() {
         @Override
-        public void onNoDoubleClick(AdapterView<?> parent, View view, int position, long id) {
+        public void onItemClickInternal(AdapterView<?> parent, View view, int position, long id) {
             // 0 is View.VISIBLE. Tapping a photo toggles between full screen and edit mode, hiding
             // or showing the type grid and top bar.
             if (picTypeGrid.getVisibility() == 0) {

@@ -47,8 +47,8 @@ public class EMRViewBigPicActivity extends SysFragmentActivity implements EMRVie
         String tvText = (initIndex + 1) + "/" + docCount + " " + getString(R.string.consultation_bingqingzhaiyao) + " " + patientCondition;
         int spacePos = tvText.indexOf(" ");
         Spannable textSpan = new SpannableString(tvText);
-        textSpan.setSpan(new AbsoluteSizeSpan(DimenUtils.dip2px(21)), 0, spacePos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textSpan.setSpan(new AbsoluteSizeSpan(DimenUtils.dip2px(15)), spacePos, tvText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textSpan.setSpan(new AbsoluteSizeSpan(DimenUtils.dpToPx(21)), 0, spacePos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textSpan.setSpan(new AbsoluteSizeSpan(DimenUtils.dpToPx(15)), spacePos, tvText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         conditionView.setText(textSpan);
         picAdapter = new EMRViewBigPicAdapter(docList);
         picAdapter.setOnPhotoClickListener(this);
@@ -63,8 +63,8 @@ public class EMRViewBigPicActivity extends SysFragmentActivity implements EMRVie
                 String tvText = (position + 1) + "/" + docCount + " " + getString(R.string.consultation_bingqingzhaiyao) + " " + patientCondition;
                 int spacePos = tvText.indexOf(" ");
                 Spannable textSpan = new SpannableString(tvText);
-                textSpan.setSpan(new AbsoluteSizeSpan(DimenUtils.dip2px(21)), 0, spacePos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                textSpan.setSpan(new AbsoluteSizeSpan(DimenUtils.dip2px(15)), spacePos, tvText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                textSpan.setSpan(new AbsoluteSizeSpan(DimenUtils.dpToPx(21)), 0, spacePos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                textSpan.setSpan(new AbsoluteSizeSpan(DimenUtils.dpToPx(15)), spacePos, tvText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 conditionView.setText(textSpan);
             }
 

@@ -320,7 +320,7 @@ public class TopbarFragment extends SysFragment {
 			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			// -1 is the "true" value RelativeLayout expects for verb rules.
 			params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-			params.rightMargin = DimenUtils.dip2px(15);
+			params.rightMargin = DimenUtils.dpToPx(15);
 			rightView.setId(R.id.topbar_rightView);
 			topbarLayout.addView(rightView, params);
 			rightView.setOnClickListener(mNoDoubleClickListener);
@@ -330,7 +330,7 @@ public class TopbarFragment extends SysFragment {
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 			params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-			params.leftMargin = DimenUtils.dip2px(15);
+			params.leftMargin = DimenUtils.dpToPx(15);
 			leftView.setId(R.id.topbar_leftView);
 			topbarLayout.addView(leftView, params);
 			leftView.setOnClickListener(mNoDoubleClickListener);
@@ -365,7 +365,7 @@ public class TopbarFragment extends SysFragment {
 			// 885 to 1080.
 			rootView.getGlobalVisibleRect(visibleRect);
 			//右侧点击区域
-			visibleRect.left = visibleRect.right - DimenUtils.dip2px(65);
+			visibleRect.left = visibleRect.right - DimenUtils.dpToPx(65);
 
 			// Every visible and enabled right element is clicked, so if several are shown, each
 			// one fires.
@@ -384,7 +384,7 @@ public class TopbarFragment extends SysFragment {
 			visibleRect.left = 0;
 			// The left zone spans screen x from 0 to 65dp, with the same top and bottom as the
 			// bar.
-			visibleRect.right = visibleRect.left + DimenUtils.dip2px(65);
+			visibleRect.right = visibleRect.left + DimenUtils.dpToPx(65);
 			if (visibleRect.contains(x, y)) {
 				if (leftIcon.isEnabled() && leftIcon.getVisibility() == View.VISIBLE)
 					leftIcon.performClick();

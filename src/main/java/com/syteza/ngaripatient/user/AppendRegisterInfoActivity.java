@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.android.sys.request.RequestCallback;
-import com.android.sys.component.MessageUtil;
+import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.component.SysApplication;
 import com.android.sys.component.SysFragmentActivity;
 import com.android.sys.component.dialog.AppDialog;
@@ -112,7 +112,7 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
                             return;
                         } else if (cardNo.length() == 18) {
 
-                            MessageUtil.ToastUtil.showToast(getString(R.string.zhuanzhen_pleaseinputrightidcard), Toast.LENGTH_SHORT);
+                            ToastUtil.showToast(getString(R.string.zhuanzhen_pleaseinputrightidcard), Toast.LENGTH_SHORT);
                             return;
                         }
                     }
@@ -164,24 +164,24 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
     public void onClick(View view) {
         if (view.getId() == R.id.register) {
             if (StringUtils.isBlank(nameInput.getText().toString())) {
-                MessageUtil.ToastUtil.showToastRes(R.string.lack_of_info, Config.shortDelayMillis);
+                ToastUtil.showToastRes(R.string.lack_of_info, Config.shortDelayMillis);
                 nameInput.requestFocus();
                 return;
             }
             Pattern pattern = Pattern.compile("^[a-zA-Z\\u4E00-\\u9FA5]+$");
             Matcher m = pattern.matcher(nameInput.getText().toString());
             if (!m.matches()) {
-                MessageUtil.ToastUtil.showToastRes(R.string.name_error, Config.shortDelayMillis);
+                ToastUtil.showToastRes(R.string.name_error, Config.shortDelayMillis);
                 nameInput.requestFocus();
                 return;
             }
             if (nameInput.getText().toString().trim().length() > 10) {
-                MessageUtil.ToastUtil.showToast("姓名不能超过10个字", Config.shortDelayMillis);
+                ToastUtil.showToast("姓名不能超过10个字", Config.shortDelayMillis);
                 nameInput.requestFocus();
                 return;
             }
             if (!StringUtils.isBlank(CheckIdCard.IDCardValidate(idCardInput.getText().toString()))) {
-                MessageUtil.ToastUtil.showToastRes(R.string.idcard_error, Config.shortDelayMillis);
+                ToastUtil.showToastRes(R.string.idcard_error, Config.shortDelayMillis);
                 idCardInput.requestFocus();
                 return;
             }
@@ -308,7 +308,7 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
 
                 @Override
                 public void onLocationFailed(BDLocation location) {
-                    MessageUtil.ToastUtil.showShortToast("定位失败");
+                    ToastUtil.showShortToast("定位失败");
                 }
             });
 

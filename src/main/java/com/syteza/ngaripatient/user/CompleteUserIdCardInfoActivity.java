@@ -7,10 +7,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.sys.component.MessageUtil;
+import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.component.SysFragmentActivity;
 import com.android.sys.component.edittext.SysEditText;
-import com.android.sys.utils.DateUtil;
+import com.android.sys.utils.DateUtils;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.Config;
@@ -73,18 +73,18 @@ public class CompleteUserIdCardInfoActivity extends SysFragmentActivity {
         Pattern pattern = Pattern.compile("^[a-zA-Z\\u4E00-\\u9FA5]+$");
         Matcher m = pattern.matcher(name);
         if (!m.matches()) {
-            MessageUtil.ToastUtil.showToastRes(R.string.name_error, Config.shortDelayMillis);
+            ToastUtil.showToastRes(R.string.name_error, Config.shortDelayMillis);
             nameInput.requestFocus();
             return;
         }
         if (name.length() > 10) {
-            MessageUtil.ToastUtil.showToast("姓名不能超过10个字", Config.shortDelayMillis);
+            ToastUtil.showToast("姓名不能超过10个字", Config.shortDelayMillis);
             nameInput.requestFocus();
             return;
         }
 
         if (!StringUtils.isBlank(CheckIdCard.IDCardValidate(idcard))) {
-            MessageUtil.ToastUtil.showToastRes(R.string.idcard_error, Config.shortDelayMillis);
+            ToastUtil.showToastRes(R.string.idcard_error, Config.shortDelayMillis);
             idCardInput.requestFocus();
             return;
         }
@@ -111,7 +111,7 @@ public class CompleteUserIdCardInfoActivity extends SysFragmentActivity {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     if (AppSession.mCurrentPatient.getAge() == 0) {
                         Date d=simpleDateFormat.parse(AppSession.mCurrentPatient.getBirthday());
-                        int age= Integer.parseInt(DateUtil.getAge(d));
+                        int age= Integer.parseInt(DateUtils.getAge(d));
                         AppSession.mCurrentPatient.setAge(age);
                     }
                 } catch (Exception e) {
@@ -125,7 +125,7 @@ public class CompleteUserIdCardInfoActivity extends SysFragmentActivity {
         }, new RequestHelper.ErrorCallback() {
             @Override
             public void onError2(int errorID, String msg) {
-                MessageUtil.ToastUtil.showToast(msg, Toast.LENGTH_SHORT);
+                ToastUtil.showToast(msg, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.android.sys.component.MessageUtil;
+import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.component.SysFragmentActivity;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.Config;
@@ -107,7 +107,7 @@ public class ForgetPwdActivity extends SysFragmentActivity implements TextWatche
             //获取验证码
             if (v.getId() == R.id.get_validate_code) {
                 if (!StringUtils.isPhoneNumber(phoneInput.getText().toString())) {
-                    MessageUtil.ToastUtil.showToastResInContext(this, R.string.register_phonenumber_format_error, Config.shortDelayMillis);
+                    ToastUtil.showToastResInContext(this, R.string.register_phonenumber_format_error, Config.shortDelayMillis);
                     return;
                 }
                 countdownHandler.sendEmptyMessageDelayed(messageWhat, 1000);
@@ -124,16 +124,16 @@ public class ForgetPwdActivity extends SysFragmentActivity implements TextWatche
                         ObjectMapper mapper = Config.objectMapper;
                         if (!StringUtils.isBlank(object)) {
                             sentCode = object;
-                            MessageUtil.ToastUtil.showToastResInContext(ForgetPwdActivity.this, R.string.validate_code_send_success, Config.shortDelayMillis);
+                            ToastUtil.showToastResInContext(ForgetPwdActivity.this, R.string.validate_code_send_success, Config.shortDelayMillis);
                         }
                     }
                 }, new RequestHelper.ErrorCallback() {
                     @Override
                     public void onError2(int errorID, String msg) {
                         if (errorID > 600) {
-                            MessageUtil.ToastUtil.showToastInContext(ForgetPwdActivity.this, msg, Config.shortDelayMillis);
+                            ToastUtil.showToastInContext(ForgetPwdActivity.this, msg, Config.shortDelayMillis);
                         } else {
-                            MessageUtil.ToastUtil.showToastResInContext(ForgetPwdActivity.this, R.string.validate_code_send_fail1, Config.shortDelayMillis);
+                            ToastUtil.showToastResInContext(ForgetPwdActivity.this, R.string.validate_code_send_fail1, Config.shortDelayMillis);
                         }
                         resetCountdown();
                     }
@@ -142,12 +142,12 @@ public class ForgetPwdActivity extends SysFragmentActivity implements TextWatche
             }
             if (v.getId() == R.id.next_step) {//下一步
                 if (!StringUtils.isPhoneNumber(phoneInput.getText().toString())) {
-                    MessageUtil.ToastUtil.showToastResInContext(this, R.string.register_phonenumber_format_error, Config.shortDelayMillis);
+                    ToastUtil.showToastResInContext(this, R.string.register_phonenumber_format_error, Config.shortDelayMillis);
                     return;
                 }
 
                 if (StringUtils.isBlank(validateCodeInput.getText().toString())) {
-                    MessageUtil.ToastUtil.showToastResInContext(this, R.string.validate_code_empty, Config.shortDelayMillis);
+                    ToastUtil.showToastResInContext(this, R.string.validate_code_empty, Config.shortDelayMillis);
                     return;
                 }
 
@@ -155,7 +155,7 @@ public class ForgetPwdActivity extends SysFragmentActivity implements TextWatche
                 if (sentCode == null || !sentCode.equals(validateCodeInput.getText().toString())) {
 
 
-                    MessageUtil.ToastUtil.showToastResInContext(this, R.string.validate_code_error, Config.shortDelayMillis);
+                    ToastUtil.showToastResInContext(this, R.string.validate_code_error, Config.shortDelayMillis);
                     return;
                 }
                 ResetPasswordActivity.start(this, phoneInput.getText().toString(), validateCodeInput.getText().toString());

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.android.sys.ProjectName;
 import com.android.sys.component.SysFragmentActivity;
 import com.android.sys.component.toast.ToastUtil;
-import com.android.sys.utils.DateUtil;
+import com.android.sys.utils.DateUtils;
 import com.android.sys.utils.DeviceUtil;
 import com.android.sys.utils.StringUtils;
 import com.android.syslib.BuildConfig;
@@ -339,7 +339,7 @@ public class PhoneLoginActivity extends SysFragmentActivity {
                             // 转换天年龄
                             final SimpleDateFormat sformat = new SimpleDateFormat("yyyy-MM-dd");
                             if (AppSession.mCurrentPatient.getAge() == 0) {
-                                String age = DateUtil.getAge(sformat.parse(AppSession.mCurrentPatient.getBirthday()));
+                                String age = DateUtils.getAge(sformat.parse(AppSession.mCurrentPatient.getBirthday()));
                                 AppSession.mCurrentPatient.setAge(Integer.parseInt(age));
                             }
                         } catch (Exception ex) {
@@ -384,7 +384,7 @@ public class PhoneLoginActivity extends SysFragmentActivity {
                             final SimpleDateFormat sformat = new SimpleDateFormat("yyyy-MM-dd");
 
                             if (AppSession.mCurrentPatient.getAge() == 0) {
-                                String age = DateUtil.getAge(sformat.parse(AppSession.mCurrentPatient.getBirthday()));
+                                String age = DateUtils.getAge(sformat.parse(AppSession.mCurrentPatient.getBirthday()));
 
                                 AppSession.mCurrentPatient.setAge(Integer.parseInt(age));
                             }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.android.sys.component.SysFragmentActivity;
-import com.android.sys.component.ToastUtil;
+import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.R;

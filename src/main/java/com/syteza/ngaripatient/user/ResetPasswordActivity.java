@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.android.sys.component.SysFragmentActivity;
-import com.android.sys.component.ToastUtil;
+import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.request.RequestCallback;
 import com.android.sys.utils.StringUtils;
 import com.syteza.ngaripatient.AppSession;

@@ -37,7 +37,7 @@ public class EventFragment extends SysFragment {
         jumpView.setText(getString(R.string.skip) + " " + String.valueOf(countdownSeconds) + "s");
         String event_pic_link = PreferenceHelper.getString2(AppConstants.PREF_FILE_EVENT, AppConstants.PREF_KEY_EVENT_PIC, "");
         // 获取广告视图的图片
-        ImageLoader.getInstance(mContext).configDefaultAutoRotation(true).display(eventView, Config.imageBaseUrl + "/event/event_pic_" + event_pic_link);
+        ImageLoader.getBitmapUtils(mContext).configDefaultAutoRotation(true).display(eventView, Config.imageBaseUrl + "/event/event_pic_" + event_pic_link);
 
 
         timer = new Timer();

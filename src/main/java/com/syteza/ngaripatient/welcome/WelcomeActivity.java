@@ -18,7 +18,7 @@ import com.android.sys.request.RequestCallback;
 import com.android.sys.component.SysFragmentActivity;
 import com.android.sys.component.toast.ToastUtil;
 import com.android.sys.utils.ActivityRecorder;
-import com.android.sys.utils.DateUtil;
+import com.android.sys.utils.DateUtils;
 import com.android.sys.utils.DeviceUtil;
 import com.android.sys.utils.DictionaryUtil;
 import com.android.sys.logger.Logger;
@@ -117,7 +117,7 @@ public class WelcomeActivity extends SysFragmentActivity {
                         // must parse as yyyy-MM-dd. Any failure here is swallowed and the age
                         // stays 0.
                         if (AppSession.mCurrentPatient.getAge() == 0) {
-                            String ageString = DateUtil.getAge(simpleDateFormat.parse(AppSession.mCurrentPatient.getBirthday()));
+                            String ageString = DateUtils.getAge(simpleDateFormat.parse(AppSession.mCurrentPatient.getBirthday()));
                             AppSession.mCurrentPatient.setAge(Integer.parseInt(ageString));
                         }
                     } catch (Exception e) {
@@ -228,7 +228,7 @@ public class WelcomeActivity extends SysFragmentActivity {
             String expireDate = PreferenceHelper.getString2(AppConstants.EVENT_PREF_NAME, AppConstants.EVENT_EXPIRE_DATE, "");
             long startDate = PreferenceHelper.getLong2(AppConstants.EVENT_PREF_NAME, AppConstants.EVENT_START_DATE, 0);
             long endDate = PreferenceHelper.getLong2(AppConstants.EVENT_PREF_NAME, AppConstants.EVENT_END_DATE, 0);
-            long currentDate = DateUtil.getCurrentTime();
+            long currentDate = DateUtils.getCurrentTime();
             if (currentDate >= startDate && currentDate <= endDate) {
                 String imagePath = Config.ngariHealthDir + "/event/" + "event_pic_" + imageName;
                 File imageFile = new File(imagePath);

@@ -2,7 +2,6 @@ package com.syteza.ngaripatient.http;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.android.sys.utils.JsonParse;
 import com.syteza.ngaripatient.http.response.UserInfoResponse;
@@ -12,10 +11,8 @@ import eh.entity.mpi.Patient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginReplyTest {
 
     private static final String PATIENT = "{\"mpiId\":\"m1\",\"patientName\":\"张三\",\"patientSex\":\"1\","

@@ -83,12 +83,12 @@ public class EaseDoctorCardChatRow extends EaseChatRow {
 				public void onLoadCompleted(View container, String uri, Bitmap bitmap, BitmapDisplayConfig config, BitmapLoadFrom from) {
 					// Both the loaded bitmap and the fallback drawable are rounded, so the avatar
 					// has the same shape either way.
-					setBitmap(container, DrawableUtil.toRoundBitmap(bitmap));
+					setBitmap(container, DrawableUtil.toCircleBitmap(bitmap));
 				}
 
 				@Override
 				public void onLoadFailed(View container, String uri, Drawable drawable) {
-					setBitmap(container, DrawableUtil.toRoundBitmap(drawable));
+					setBitmap(container, DrawableUtil.toCircleBitmap(drawable));
 				}
 			});
 		}

@@ -38,7 +38,7 @@ public class DocGridAdapter extends BaseListAdapter<AddDocListFragment.DocTransf
         // Each cell is a quarter of the screen width after 30dp of margin. For example, on a
         // 1080px screen at 3x density, (1080 - 90) / 4 = 247px, and the integer division drops the
         // remainder.
-        int width = DimenUtils.getScreenWidth() - DimenUtils.dip2px(30);
+        int width = DimenUtils.getScreenWidth() - DimenUtils.dpToPx(30);
 
         itemSize = width / 4;
     }

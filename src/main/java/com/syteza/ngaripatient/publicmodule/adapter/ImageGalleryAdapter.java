@@ -71,7 +71,7 @@ public class ImageGalleryAdapter extends BaseAdapter {
 			if(fullScreen)
 			convertView.setLayoutParams(new Gallery.LayoutParams(screenWidth, screenHeight));
 			else
-				convertView.setLayoutParams(new Gallery.LayoutParams(screenWidth, screenHeight-DimenUtils.dip2px(context.getResources().getDimensionPixelOffset(R.dimen.top_bar_height))));
+				convertView.setLayoutParams(new Gallery.LayoutParams(screenWidth, screenHeight-DimenUtils.dpToPx(context.getResources().getDimensionPixelOffset(R.dimen.top_bar_height))));
 		} else {
 			holder = (ImageHolder) convertView.getTag();
 		}

@@ -50,7 +50,7 @@ public class PhotoGridAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         // context must be an Activity, or this cast throws. The cell edge is a quarter of the
         // screen width, e.g. 1080 / 4 = 270px.
-        imageSize = DimenUtils.getScreenWidth((Activity)context) / 4;
+        imageSize = DimenUtils.getScreenWidth() / 4;
     }
 
     @Override
