@@ -28,13 +28,13 @@ public class SysFragment extends Fragment implements View.OnTouchListener {
     public NoDoubleClickListener mNoDoubleClickListener = new NoDoubleClickListener() {
         @Override
         public void onClickInternal(View v) {
-            onClick(v);
+            SysFragment.this.onClick(v);
         }
     };
     public NoDoubleItemClickListener mNoDoubleItemClickListener = new NoDoubleItemClickListener() {
         @Override
         public void onItemClickInternal(AdapterView<?> parent, View view, int position, long id) {
-            onItemClick(parent, view, position, id);
+            SysFragment.this.onItemClick(parent, view, position, id);
         }
     };
 

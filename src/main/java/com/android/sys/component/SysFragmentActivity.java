@@ -94,13 +94,13 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 	public NoDoubleClickListener mNoDoubleClickListener = new NoDoubleClickListener() {
 		@Override
 		public void onClickInternal(View v) {
-			onClick(v);
+			SysFragmentActivity.this.onClick(v);
 		}
 	};
 	public NoDoubleItemClickListener mNoDoubleItemClickListener = new NoDoubleItemClickListener() {
 		@Override
 		public void onItemClickInternal(AdapterView<?> parent, View view, int position, long id) {
-			onItemClick(parent, view, position, id);
+			SysFragmentActivity.this.onItemClick(parent, view, position, id);
 		}
 	};
 
@@ -586,7 +586,7 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 				view.setOnClickListener(new NoDoubleClickListener() {
 					@Override
 					public void onClickInternal(View v) {
-						onClick(v);
+						SysFragmentActivity.this.onClick(v);
 					}
 				});
 			}
@@ -604,7 +604,7 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 				findViewById(viewId).setOnClickListener(new NoDoubleClickListener() {
 					@Override
 					public void onClickInternal(View v) {
-						onClick(v);
+						SysFragmentActivity.this.onClick(v);
 					}
 				});
 			}

@@ -1,13 +1,14 @@
 package com.syteza.ngaripatient.home;
 
-import android.app.TabActivity;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.widget.TabHost;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syteza.ngaripatient.personal.PersonCenterActivity;
@@ -17,12 +18,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The main screen after login: the tabs Home, Messages, Articles and Me. The extra "PageIndex"
- * chooses the tab; a red point on the Messages tab shows unread messages.
+ * The main screen after login: the tabs Home, Messages, Articles and Me. It opens the tab that the
+ * extra "PageIndex" chooses (the first by default), and comes back into view when that screen is
+ * left; a red point on the Messages tab shows unread messages.
  */
-public class HomeActivity extends TabActivity {
+public class HomeActivity extends Activity {
 
     public static final String PAGE_INDEX = "PageIndex";
+    private static final String[] LABELS = {"首页", "消息", "资讯", "我的"};
+    private static final Class<?>[] TABS = {MainActivity.class, MessageCenterActivity.class,
+            ArticleListActivity.class, PersonCenterActivity.class};
 
     /** Posted when the unread messages have been read. */
     public static class ClearMessageIcon {
@@ -32,7 +37,7 @@ public class HomeActivity extends TabActivity {
     public static class RedPointEvent {
     }
 
-    private TextView messageIndicator;
+    private final TextView[] indicators = new TextView[TABS.length];
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, HomeActivity.class);
@@ -43,29 +48,39 @@ public class HomeActivity extends TabActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TabHost tabHost = getTabHost();
-        addTab(tabHost, "home", "首页", MainActivity.class);
-        messageIndicator = addTab(tabHost, "message", "消息", MessageCenterActivity.class);
-        addTab(tabHost, "article", "资讯", ArticleListActivity.class);
-        addTab(tabHost, "me", "我的", PersonCenterActivity.class);
-        tabHost.setCurrentTab(getIntent().getIntExtra(PAGE_INDEX, 0));
+        LinearLayout tabBar = new LinearLayout(this);
+        tabBar.setGravity(Gravity.BOTTOM);
+        for (int i = 0; i < TABS.length; i++) {
+            final int tab = i;
+            indicators[i] = new TextView(this);
+            indicators[i].setText(LABELS[i]);
+            indicators[i].setGravity(Gravity.CENTER);
+            indicators[i].setPadding(0, 24, 0, 24);
+            indicators[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showTab(tab);
+                }
+            });
+            tabBar.addView(indicators[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        }
+        setContentView(tabBar);
+        showTab(getIntent().getIntExtra(PAGE_INDEX, 0));
         EventBus.getDefault().register(this);
     }
 
-    private TextView addTab(TabHost tabHost, String tag, String label, Class<?> activity) {
-        TextView indicator = new TextView(this);
-        indicator.setText(label);
-        indicator.setGravity(Gravity.CENTER);
-        indicator.setPadding(0, 24, 0, 24);
-        tabHost.addTab(tabHost.newTabSpec(tag).setIndicator(indicator).setContent(new Intent(this, activity)));
-        return indicator;
+    private void showTab(int tab) {
+        for (int i = 0; i < indicators.length; i++) {
+            indicators[i].setTextColor(i == tab ? Color.rgb(0x2E, 0x7D, 0x32) : Color.GRAY);
+        }
+        startActivity(new Intent(this, TABS[tab]));
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        getTabHost().setCurrentTab(intent.getIntExtra(PAGE_INDEX, getTabHost().getCurrentTab()));
+        showTab(intent.getIntExtra(PAGE_INDEX, 0));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -74,12 +89,12 @@ public class HomeActivity extends TabActivity {
         point.setShape(GradientDrawable.OVAL);
         point.setColor(Color.RED);
         point.setSize(16, 16);
-        messageIndicator.setCompoundDrawablesWithIntrinsicBounds(null, null, point, null);
+        indicators[1].setCompoundDrawablesWithIntrinsicBounds(null, null, point, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClearMessageIcon event) {
-        messageIndicator.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        indicators[1].setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
     }
 
     @Override

@@ -157,7 +157,7 @@ public class PhoneLoginActivity extends SysFragmentActivity {
                 updateButtonsState();
             }
         });
-        SpannableString spanString = new SpannableString("");
+        SpannableString spanString = new SpannableString("登录即代表您已阅读《用户与隐私协议》");
 
         spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)), 9, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpan = new ClickableSpan() {

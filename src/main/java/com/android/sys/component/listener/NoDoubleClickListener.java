@@ -11,7 +11,7 @@ public abstract class NoDoubleClickListener implements View.OnClickListener {
 
     public static final int MIN_CLICK_INTERVAL = 500;
 
-    private long lastClickTime;
+    private long lastClickTime = -MIN_CLICK_INTERVAL;
 
     @Override
     public void onClick(View v) {

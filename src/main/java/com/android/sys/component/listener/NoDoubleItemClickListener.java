@@ -10,7 +10,7 @@ import android.widget.AdapterView;
  */
 public abstract class NoDoubleItemClickListener implements AdapterView.OnItemClickListener {
 
-    private long lastClickTime;
+    private long lastClickTime = -NoDoubleClickListener.MIN_CLICK_INTERVAL;
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
