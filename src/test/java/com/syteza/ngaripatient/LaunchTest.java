@@ -1,0 +1,124 @@
+package com.syteza.ngaripatient;
+
+import static com.syteza.ngaripatient.AndroidSystem.app;
+import static com.syteza.ngaripatient.AndroidSystem.backend;
+import static com.syteza.ngaripatient.AndroidSystem.next;
+import static com.syteza.ngaripatient.AndroidSystem.start;
+import static com.syteza.ngaripatient.AndroidSystem.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.sys.utils.PreferenceHelper;
+import com.syteza.ngaripatient.home.HomeActivity;
+import com.syteza.ngaripatient.user.PhoneLoginActivity;
+import com.syteza.ngaripatient.welcome.GuideActivity;
+import com.syteza.ngaripatient.welcome.WelcomeActivity;
+import com.syteza.ngaripatient.welcome.WelcomeGuideActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend();
+    }
+
+    @Before
+    public void newProcess() {
+        AppSession.tokenId = null;
+        AppSession.clientId = null;
+        AppSession.mCurrentPatient = null;
+        PatientApplication.debugMode = false;
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private static Activity launcher() {
+        return start(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+    }
+
+    private static Activity loginWithSms(Activity login, String phone, boolean rightCode) {
+        ((EditText) login.findViewById(R.id.username)).setText(phone);
+        login.findViewById(R.id.get_validate_code).performClick();
+        assertTrue(waitUntil(() -> backend().lastCode(phone) != null));
+        ((EditText) login.findViewById(R.id.validate_code)).setText(rightCode ? backend().lastCode(phone) : "000000");
+        login.findViewById(R.id.next_step).performClick();
+        return login;
+    }
+
+    private static String toastText() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(com.android.syslib.R.id.TextViewInfo);
+        return text.getText().toString();
+    }
+
+    @Test
+    public void firstLaunchShowsTheGuideOnceThenWelcomeThenPhoneLogin() {
+        Activity guide = next(launcher());
+        assertTrue(guide instanceof GuideActivity);
+        ((ViewPager) guide.findViewById(R.id.viewpager)).setCurrentItem(2);
+        guide.findViewById(R.id.img_welcome_guide_3).performClick();
+        Activity welcome = next(guide);
+        assertTrue(welcome instanceof WelcomeActivity);
+        assertTrue(next(welcome) instanceof PhoneLoginActivity);
+
+        assertTrue(next(launcher()) instanceof WelcomeActivity);
+    }
+
+    @Test
+    public void smsLoginReachesHomeWithTheTokenSaved() {
+        Activity home = next(loginWithSms(start(new Intent(app(), PhoneLoginActivity.class)), "13900000011", true));
+
+        assertTrue(home instanceof HomeActivity);
+        assertNotNull(AppSession.tokenId);
+        assertEquals(AppSession.tokenId, PreferenceHelper.getObject("AppSession", "tokenId", String.class));
+        assertEquals("13900000011", AppSession.mCurrentPatient.getMobile());
+    }
+
+    @Test
+    public void wrongSmsCodeShowsTheServersMessageAndStays() {
+        Activity login = loginWithSms(start(new Intent(app(), PhoneLoginActivity.class)), "13900000012", false);
+
+        assertTrue(waitUntil(() -> "验证码错误".equals(toastText())));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+        assertEquals(null, AppSession.tokenId);
+    }
+
+    @Test
+    public void savedLoginRestoresTheSessionAndGoesStraightHome() {
+        next(loginWithSms(start(new Intent(app(), PhoneLoginActivity.class)), "13900000013", true));
+        String token = AppSession.tokenId;
+        shadowOf(app()).clearNextStartedActivities();
+        AppSession.tokenId = null;
+        AppSession.mCurrentPatient = null;
+
+        Activity home = next(start(new Intent(app(), WelcomeActivity.class)));
+        assertTrue(home instanceof HomeActivity);
+        assertEquals(token, AppSession.tokenId);
+        assertEquals("13900000013", AppSession.mCurrentPatient.getMobile());
+    }
+
+    @Test
+    public void deviceRegistrationStoresTheClientIdTheServerGave() {
+        assertTrue(waitUntil(() -> AppSession.clientId != null && AppSession.clientId.matches("\\d+")));
+        assertEquals(AppSession.clientId, PreferenceHelper.getObject("AppSession", "clientId", String.class));
+    }
+}
