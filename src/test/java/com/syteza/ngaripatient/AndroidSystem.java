@@ -16,7 +16,9 @@ import com.android.syslib.BuildConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -46,12 +48,19 @@ public final class AndroidSystem {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main thread and the services the app started until the condition holds. */
+    /**
+     * Runs the main thread, with its clock going as real time goes, and the services the app
+     * started, until the condition holds.
+     */
     public static boolean waitUntil(Callable<Boolean> condition) {
-        long deadline = System.currentTimeMillis() + 10000;
+        return waitUntil(condition, 10000);
+    }
+
+    public static boolean waitUntil(Callable<Boolean> condition, long millis) {
+        long deadline = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < deadline) {
             runServices();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 if (Boolean.TRUE.equals(condition.call())) {
                     return true;
@@ -106,6 +115,15 @@ public final class AndroidSystem {
             throw new AssertionError("no activity started after " + (from == null ? "start" : from.getClass().getSimpleName()));
         }
         return start(found[0]);
+    }
+
+    /** The text of the toast shown last (the app's toasts carry their own view). */
+    public static String toastText() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(com.android.syslib.R.id.TextViewInfo);
+        return text.getText().toString();
     }
 
     /** What a person sees: the activity's name and the texts shown on it. */

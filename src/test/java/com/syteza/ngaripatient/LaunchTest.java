@@ -4,6 +4,7 @@ import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
 import static com.syteza.ngaripatient.AndroidSystem.start;
+import static com.syteza.ngaripatient.AndroidSystem.toastText;
 import static com.syteza.ngaripatient.AndroidSystem.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.android.sys.utils.PreferenceHelper;
 import com.syteza.ngaripatient.home.HomeActivity;
@@ -29,7 +29,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -60,14 +59,6 @@ public class LaunchTest {
         ((EditText) login.findViewById(R.id.validate_code)).setText(rightCode ? backend().lastCode(phone) : "000000");
         login.findViewById(R.id.next_step).performClick();
         return login;
-    }
-
-    private static String toastText() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(com.android.syslib.R.id.TextViewInfo);
-        return text.getText().toString();
     }
 
     @Test

@@ -238,7 +238,7 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
                                                 AppSession.saveAppSessionData("tokenId", AppSession.tokenId);
                                                 if (!StringUtils.isBlank(password)) {
                                                     //验证通过之后，记录下登陆用户名
-                                                    UserInfoUtil.save(loginName, password);
+                                                    UserInfoUtil.save(loginName, StringUtils.md5(password));
                                                 } else {
                                                     UserInfoUtil.save(loginName, StringUtils.md5(password));
                                                 }

@@ -97,7 +97,7 @@ public class CompleteUserIdCardInfoActivity extends SysFragmentActivity {
         if(people==null)
             return;
         patient.certificateType=1;
-        patient.setPatientSex(people.getSex());
+        patient.setPatientSex(people.getSex().equals(getString(R.string.register_sexboy)) ? "1" : "2");
         patient.certificate = idcard;//设置身份证别名
         patient.setBirthday(people.getBirth());
         patient.setPatientName(name);

@@ -51,12 +51,13 @@ public class LoginAction extends RequestCallback {
 	}
 
 	/**
-	 * Leaves activity null, so the loading dialog and the error handler receive null.
+	 * Logs in without a screen, so no loading dialog is shown.
 	 */
 	public LoginAction(String name, String pwd, String role) {
 		this.name = name;
 		this.pwd = pwd;
 		this.role = role;
+		this.showDialog = false;
 	}
 
 	public void doAction() {
