@@ -272,8 +272,7 @@ class Rpc {
     private JsonNode sendPatientVCode(Call c) {
         String mobile = c.str(0);
         checkMobile(mobile);
-        s.issueCode(mobile, "login");
-        return TextNode.valueOf("验证码已发送至" + mobile);
+        return TextNode.valueOf(s.issueCode(mobile, "login"));
     }
 
     private Root login(Call c, ObjectNode wx) {
