@@ -843,6 +843,8 @@ class Rpc {
 
     // ---- pay (§6.7) ----
 
+    private static final String WECHAT_MCH_ID = "1900000109";
+
     private ObjectNode order(String field, String type, String busId) {
         for (ObjectNode o : s.orders) {
             if (String.valueOf(type).equals(text(o, field)) && String.valueOf(busId).equals(text(o, "busId"))) {
@@ -900,13 +902,23 @@ class Rpc {
         return r;
     }
 
+    /**
+     * Creates the payment order of a business for Alipay (payType 34) or WeChat (41): what the
+     * pay app needs to charge the amount left after the coupon. The business stays unpaid until
+     * that app reports the payment; only an amount of 0 is paid here.
+     */
     private JsonNode appOrder(Call c) {
         ObjectNode order = order("busType", c.str(2), c.str(3));
         owned(c, text(order, "mpiId"));
         if (order.path("payFlag").asInt() == 1) {
             throw new Fail(609, "该订单已支付");
         }
+        String payType = c.str(1);
+        if (!"34".equals(payType) && !"41".equals(payType)) {
+            throw new Fail(601, "不支持的支付方式");
+        }
         int couponId = c.num(4, -1);
+        double discount = 0;
         if (couponId > 0) {
             ObjectNode coupon = null;
             for (ObjectNode cp : s.coupons) {
@@ -920,13 +932,44 @@ class Rpc {
             }
             coupon.put("couponStatus", 1);
             order.put("couponId", couponId);
+            discount = coupon.path("discountAmount").asDouble();
         }
-        order.put("payFlag", 1);
-        order.put("payType", c.str(1));
-        order.put("appkey", c.str(0));
-        order.put("paymentDate", Store.now());
+        double amount = Math.max(0, order.path("amount").asDouble() - discount);
         ObjectNode r = M.createObjectNode();
-        r.put("needPay", 0);
+        if (amount == 0) {
+            order.put("payFlag", 1);
+            order.put("paymentDate", Store.now());
+            r.put("needPay", 0);
+            return r;
+        }
+        ObjectNode pay = M.createObjectNode();
+        pay.put("outTradeNo", Store.newHex());
+        pay.put("busType", text(order, "busType"));
+        pay.put("busId", text(order, "busId"));
+        pay.put("payType", payType);
+        pay.put("appkey", c.str(0));
+        pay.put("amount", amount);
+        pay.put("payFlag", 0);
+        s.payOrders.add(pay);
+        r.put("needPay", 1);
+        ObjectNode response = r.putObject("response");
+        if ("34".equals(payType)) {
+            String info = "app_id=" + c.str(0) + "&out_trade_no=" + text(pay, "outTradeNo") + "&subject="
+                    + text(order, "busType") + "&total_amount=" + String.format("%.2f", amount);
+            response.putObject("result").put("order_info", info + "&sign=" + Store.md5(info + "&key=" + s.payKey));
+        } else {
+            response.put("appid", c.str(0));
+            response.put("partnerid", WECHAT_MCH_ID);
+            response.put("prepayid", "wx" + text(pay, "outTradeNo"));
+            response.put("noncestr", Store.newHex());
+            response.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            response.put("package", "Sign=WXPay");
+            StringBuilder signed = new StringBuilder();
+            for (String k : new String[]{"appid", "noncestr", "package", "partnerid", "prepayid", "timestamp"}) {
+                signed.append(k).append('=').append(text(response, k)).append('&');
+            }
+            response.put("sign", Store.md5(signed + "key=" + s.payKey).toUpperCase());
+        }
         return r;
     }
 

@@ -69,6 +69,8 @@ class Store {
     final List<ObjectNode> modules, banners, versions, packs, patientTypes, coupons, orders,
             articles, comments, healthCards, relations, conversations, sessions;
     final List<ObjectNode> advices = new ArrayList<>();
+    final List<ObjectNode> payOrders = new ArrayList<>();
+    final String payKey = newHex();     // signs the pay apps' order strings
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
     final Map<String, ObjectNode> patients = new LinkedHashMap<>();
     final Map<String, Integer> patientOwner = new HashMap<>();
