@@ -1,6 +1,7 @@
 // Stand-in for the Hyphenate chat SDK's com.hyphenate.chat.EMClient, written from the app's callers.
 // It is an in-memory chat service for one process: accounts with passwords, one logged-in user,
 // connection listeners, and the chat and group managers. Nothing is sent over a network.
+// endSession is the stand-in's own entry (for tests) for the service ending a session (206, 207).
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -24,6 +25,10 @@ public class EMClient {
     static final int USER_NOT_FOUND = 204;
     /** Code passed to onDisconnected after an ordinary logout. */
     static final int DISCONNECTED_BY_LOGOUT = 0;
+    /** The service ended the session because the account logged in on another device. */
+    public static final int USER_LOGIN_ANOTHER_DEVICE = 206;
+    /** The service ended the session because the account was removed. */
+    public static final int USER_REMOVED = 207;
 
     private static EMClient instance;
 
@@ -115,6 +120,32 @@ public class EMClient {
         }
         if (callback != null) {
             callback.onSuccess();
+        }
+    }
+
+    /**
+     * The service ends the current user's session with error (USER_LOGIN_ANOTHER_DEVICE or
+     * USER_REMOVED; USER_REMOVED also deletes the account): the user is logged out as by logout,
+     * but the connection listeners hear onDisconnected(error). Nothing happens while nobody is
+     * logged in.
+     */
+    public void endSession(int error) {
+        String user;
+        synchronized (this) {
+            user = currentUser;
+            currentUser = null;
+        }
+        if (user == null) {
+            return;
+        }
+        if (error == USER_REMOVED) {
+            synchronized (accounts) {
+                accounts.remove(user);
+            }
+        }
+        chatManager.unloadConversations(user);
+        for (EMConnectionListener listener : connectionListeners) {
+            listener.onDisconnected(error);
         }
     }
 

@@ -2,12 +2,20 @@
 // app's callers (xg/MessageReceiver and its manifest entry). It is a BroadcastReceiver whose
 // onReceive turns the stand-in's push intents into calls of the abstract methods:
 // ACTION_PUSH_MESSAGE carries a text message, ACTION_FEEDBACK a result named by EXTRA_FEEDBACK_TYPE.
-// deliverTextMessage broadcasts a text message to the app's receiver.
+// deliverTextMessage broadcasts a text message to the app's receiver; deliverNotification shows a
+// notification message as the push service does and reports it shown, and its tap clicked.
 package com.tencent.android.tpush;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class XGPushBaseReceiver extends BroadcastReceiver {
 
@@ -32,6 +40,9 @@ public abstract class XGPushBaseReceiver extends BroadcastReceiver {
     public static final int FEEDBACK_DELETE_TAG = 4;
     public static final int FEEDBACK_NOTIFACTION_CLICKED = 5;
     public static final int FEEDBACK_NOTIFACTION_SHOWED = 6;
+
+    private static final String CHANNEL_ID = "xg_push";
+    private static final AtomicInteger notificationIds = new AtomicInteger();
 
     public abstract void onRegisterResult(Context context, int errorCode, XGPushRegisterResult message);
 
@@ -95,6 +106,40 @@ public abstract class XGPushBaseReceiver extends BroadcastReceiver {
         intent.putExtra(EXTRA_CONTENT, content);
         intent.putExtra(EXTRA_CUSTOM_CONTENT, customContent);
         context.sendBroadcast(intent);
+    }
+
+    /**
+     * Shows a notification message in the status bar and reports it to this app's push receivers
+     * as shown (FEEDBACK_NOTIFACTION_SHOWED); a tap on it reports it to them as clicked
+     * (FEEDBACK_NOTIFACTION_CLICKED) and clears it.
+     */
+    public static void deliverNotification(Context context, String title, String content, String customContent) {
+        int id = notificationIds.incrementAndGet();
+        Intent clicked = feedback(context, FEEDBACK_NOTIFACTION_CLICKED, title, content, customContent);
+        clicked.putExtra(EXTRA_ACTION_TYPE, XGPushClickedResult.NOTIFACTION_CLICKED_TYPE);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "push", NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder(context, CHANNEL_ID);
+        } else {
+            builder = new Notification.Builder(context);
+        }
+        builder.setSmallIcon(context.getApplicationInfo().icon).setContentTitle(title).setContentText(content)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(context, id, clicked, PendingIntent.FLAG_IMMUTABLE));
+        manager.notify(id, builder.build());
+        context.sendBroadcast(feedback(context, FEEDBACK_NOTIFACTION_SHOWED, title, content, customContent));
+    }
+
+    private static Intent feedback(Context context, int type, String title, String content, String customContent) {
+        Intent intent = new Intent(ACTION_FEEDBACK);
+        intent.setPackage(context.getPackageName());
+        intent.putExtra(EXTRA_FEEDBACK_TYPE, type);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_CONTENT, content);
+        intent.putExtra(EXTRA_CUSTOM_CONTENT, customContent);
+        return intent;
     }
 
     static XGPushClickedResult clickedResult(Intent intent) {

@@ -25,6 +25,7 @@ public class ChatLoginHelper {
 
 
     private static UserInfoResponse currentUser;
+    private static final ConnectionListener connectionListener = new ConnectionListener();
 
     public static void login2(final UserInfoResponse user, final EMCallBack callback) {
         ChatLoginHelper.currentUser=user;
@@ -36,6 +37,7 @@ public class ChatLoginHelper {
                 Logger.error("环信 onSuccess");
                 EMClient.getInstance().groupManager().loadAllGroups();
                 EMClient.getInstance().chatManager().loadAllConversations();
+                ConversationManager.getInstance(PatientApplication.getInstance()).handler.sendEmptyMessage(0);
                 if (callback != null) {
                     callback.onSuccess();
                 }
@@ -131,7 +133,7 @@ public class ChatLoginHelper {
     }
 
     public static void registerConnectionListener() {
-        EMClient.getInstance().addConnectionListener(new ConnectionListener());
+        EMClient.getInstance().addConnectionListener(connectionListener);
     }
 
     private static class ConnectionListener implements EMConnectionListener {

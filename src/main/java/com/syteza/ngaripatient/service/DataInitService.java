@@ -18,6 +18,7 @@ import com.android.sys.utils.PreferenceHelper;
 import com.android.syslib.BuildConfig;
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.Config;
+import com.syteza.ngaripatient.chat.ChatLoginHelper;
 import com.syteza.ngaripatient.http.PatientApi;
 import com.syteza.ngaripatient.http.RequestHelper;
 import com.syteza.ngaripatient.http.request.GetParamsRequest;
@@ -141,12 +142,13 @@ public class DataInitService extends IntentService {
     }
 
     /**
-     * Order: refresh the public URLs, register push, then call the onInitFinished hook (empty
-     * here).
+     * Order: refresh the public URLs, register push, log the chat account in, then call the
+     * onInitFinished hook (empty here).
      */
     public void initAfterLogin() {
         loadUnloginUrls();
         registerPush();
+        ChatLoginHelper.loginQuietly(AppSession.getInstance().getLoginUserInfo());
         onInitFinished();
     }
 

@@ -43,7 +43,7 @@ public class LoginOutReceiver extends BroadcastReceiver {
                 } else {
                     ToastUtil.showToast(context.getString(R.string.login_in_another_place), Config.mediumDelayMillis);
                 }
-                PhoneLoginActivity.start(context);
+                PhoneLoginActivity.startWithFlags(context, Intent.FLAG_ACTIVITY_NEW_TASK);
             } else {   //否则应用在后台, 不给提示了
                 if (clearUserLoginName) {
                     UserInfoUtil.save("", "");
