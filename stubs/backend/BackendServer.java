@@ -92,6 +92,17 @@ public class BackendServer {
         }
     }
 
+    /** Copies of the feedback stored by eh.adviceService/saveAdvice, oldest first. */
+    public List<JsonNode> advices() {
+        synchronized (store) {
+            List<JsonNode> copies = new ArrayList<>();
+            for (ObjectNode a : store.advices) {
+                copies.add(a.deepCopy());
+            }
+            return copies;
+        }
+    }
+
     public static void main(String[] args) {
         System.out.println(start().hostUrl());
     }

@@ -79,12 +79,12 @@ public class PersonCenterActivity extends SysFragmentActivity {
     }
 
     /**
-     * Runs on every onResume. Sex "1" shows the man icon and any other value the woman icon.
-     * AppSession.mCurrentPatient and its sex must be non-null.
+     * Runs on every onResume. Sex "1" shows the man icon and any other value (or none) the woman
+     * icon. AppSession.mCurrentPatient must be non-null.
      */
     public void refreshPatientInfo() {
         patient = AppSession.mCurrentPatient;
-        if (patient.getPatientSex().equals("1")) {
+        if ("1".equals(patient.getPatientSex())) {
             ivSex.setImageResource(R.drawable.ic_man_identifying);
         } else {
             ivSex.setImageResource(R.drawable.ic_women_identifying);
