@@ -92,6 +92,33 @@ public class BackendServer {
         }
     }
 
+    /**
+     * Publishes a release of the app, as its operators do: the package stored as a file and a
+     * version record for it (no prgType or channelType, so every program and channel gets it).
+     */
+    public void publishVersion(String version, int updateStrategy, String updateContent, byte[] apk) {
+        synchronized (store) {
+            Store.StoredFile f = store.addFile(apk, "patient-" + version + ".apk",
+                    "application/vnd.android.package-archive", "app", 31, "system");
+            ObjectNode v = M.createObjectNode();
+            v.put("clientType", 3);
+            v.put("version", version);
+            v.put("fileId", f.meta.get("fileId").asInt());
+            v.put("updateContent", updateContent);
+            v.put("updateDate", Store.now().substring(0, 10));
+            v.put("updateStrategy", updateStrategy);
+            v.put("strategyInterval", 0);
+            store.versions.add(v);
+        }
+    }
+
+    /** Takes the records of that version back. */
+    public void withdrawVersion(String version) {
+        synchronized (store) {
+            store.versions.removeIf(v -> version.equals(text(v, "version")));
+        }
+    }
+
     public static void main(String[] args) {
         System.out.println(start().hostUrl());
     }

@@ -172,7 +172,7 @@ public class UpdateChecker {
                     }
                     // If the package for this version already exists, a non-forced prompt is shown
                     // again.
-                    File apkDir = new File(SysStorageKeys.thirdPartyDir + "/ngari_patient" + version + ".apk");
+                    File apkDir = new File(SysStorageKeys.thirdPartyDir + "/ngari_patient_" + version + ".apk");
                     //安装包已存在且为非强制更新时显示弹窗
                     if (apkDir.exists() && ("1" + version).equals(String.valueOf(updateStragtegy) + version)) {
                         needUpdate = true;
