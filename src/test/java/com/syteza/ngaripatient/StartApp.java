@@ -67,6 +67,7 @@ public class StartApp {
     }
 
     private static void show(Activity activity) {
+        AndroidSystem.waitUntil(() -> false, 1500);
         System.out.println("SCREEN " + screen(activity));
     }
 }
