@@ -7,15 +7,24 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.support.multidex.MultiDex;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.android.sys.component.SysApplication;
+import com.syteza.ngaripatient.notice.NoticeListActivity;
+import com.syteza.ngaripatient.personal.home.H5WebActivity;
 import com.syteza.ngaripatient.service.DataInitService;
 import com.syteza.ngaripatient.welcome.LoadActivity;
 
+import java.util.Map;
 import java.util.zip.ZipFile;
 
 /**
- * The patient app: the session, the activity stack and the start-up work (device registration
- * and the public parameters through DataInitService).
+ * The patient app: the session, the activity stack and the start-up work (the ARouter routes,
+ * device registration and the public parameters through DataInitService).
  */
 public class PatientApplication extends SysApplication {
 
@@ -80,7 +89,33 @@ public class PatientApplication extends SysApplication {
             return;
         }
         new AppSession(this);
+        registerRoutes();
+        ARouter.init(this);
         startService(new Intent(this, DataInitService.class));
+    }
+
+    /**
+     * ARouter.init finds the route tables (its own and those of the @Route screens) by scanning the
+     * APK's dex files, then looks up its interceptor service through them; where that scan finds
+     * nothing (on the JVM) no route would resolve. So the tables are put in before init.
+     */
+    private static void registerRoutes() {
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            LogisticsCenter.addRouteGroupDynamic("notice", route("/notice/noticeList", "notice", NoticeListActivity.class));
+            LogisticsCenter.addRouteGroupDynamic("h5", route("/h5/h5Web", "h5", H5WebActivity.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static IRouteGroup route(final String path, final String group, final Class<?> activity) {
+        return new IRouteGroup() {
+            @Override
+            public void loadInto(Map<String, RouteMeta> atlas) {
+                atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, activity, path, group, null, -1, Integer.MIN_VALUE));
+            }
+        };
     }
 
     public void saveDexDigest(Context context) {

@@ -2,11 +2,14 @@ package com.syteza.ngaripatient.home;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.sys.component.SysFragmentActivity;
 import com.android.sys.component.adapter.BaseRecyclerViewAdapter;
 import com.android.sys.component.hintview.RefreshHandler;
+import com.android.sys.utils.DateUtils;
 import com.android.sys.utils.PreferenceHelper;
 import com.syteza.ngaripatient.AppConstants;
 import com.syteza.ngaripatient.AppSession;
@@ -154,6 +157,26 @@ public class MessageListActivity extends SysFragmentActivity {
             refreshHandler.getHintViewLayout().hide();
         }
 
+        adapter = new BaseRecyclerViewAdapter<SessionAndMember>(dataList, R.layout.item_main_message) {
+            @Override
+            public ArrayList<Integer> getClickableIds(BaseRecyclerViewAdapter.VH holder, int position, SessionAndMember item) {
+                TextView title = (TextView) holder.getView(R.id.tv_title);
+                TextView content = (TextView) holder.getView(R.id.tv_content);
+                if (item.sessionMessage != null && CollectionUtils.isValid(item.sessionMessage.getArticles())) {
+                    Article article = item.sessionMessage.getArticles().get(0);
+                    title.setText(article.getTitle());
+                    content.setText(article.getContent());
+                    int detail = TextUtils.isEmpty(article.getUrl()) ? View.GONE : View.VISIBLE;
+                    holder.getView(R.id.line).setVisibility(detail);
+                    holder.getView(R.id.tv_detail).setVisibility(detail);
+                } else {
+                    title.setText("");
+                    content.setText("");
+                }
+                ((TextView) holder.getView(R.id.tv_date)).setText(DateUtils.formatDate(item.postTime, null));
+                return null;
+            }
+        };
         adapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<SessionAndMember>() {
             @Override
             public void onItemClick(View view, int position, SessionAndMember item) {
