@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's backend server: the data it keeps (accounts, verification codes, tokens,
  * client ids, patients, doctors, relations, modules, banners, sessions, articles, feedback, files,
- * versions...), held in memory and seeded from /backend/seed.json.
+ * versions, H5 bundle packs...), held in memory and seeded from /backend/seed.json.
  */
 package backend;
 
@@ -10,6 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -22,11 +23,14 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 class Store {
     static final ObjectMapper M = new ObjectMapper();
@@ -129,6 +133,13 @@ class Store {
             sf.meta = f;
             files.put(f.get("fileId").asInt(), sf);
             nextFileId = Math.max(nextFileId, f.get("fileId").asInt() + 1);
+        }
+        for (ObjectNode b : list(seed, "h5Bundles")) {
+            ObjectNode pack = b.deepCopy();
+            pack.remove("files");
+            StoredFile zip = addFile(zip(b.get("files")), "app-h5-" + text(b, "numberCode") + ".zip", "application/zip", "h5-pack", 31, "system");
+            pack.put("fileId", zip.meta.get("fileId").asInt());
+            packs.add(pack);
         }
         for (ObjectNode a : list(seed, "accounts")) {
             Account acc = new Account();
@@ -354,6 +365,25 @@ class Store {
         f.meta = m;
         files.put(id, f);
         return f;
+    }
+
+    /** A zip archive of the given files: name -> lines of text. */
+    private static byte[] zip(JsonNode files) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            Iterator<Map.Entry<String, JsonNode>> it = files.fields();
+            while (it.hasNext()) {
+                Map.Entry<String, JsonNode> file = it.next();
+                StringBuilder text = new StringBuilder();
+                for (JsonNode line : file.getValue()) {
+                    text.append(line.asText()).append('\n');
+                }
+                out.putNextEntry(new ZipEntry(file.getKey()));
+                out.write(text.toString().getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     // ---- small helpers ----

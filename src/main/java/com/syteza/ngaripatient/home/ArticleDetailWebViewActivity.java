@@ -97,7 +97,7 @@ public class ArticleDetailWebViewActivity extends SysFragmentActivity {
         webView = (WebView) findViewById(R.id.webapp);
         webView.getSettings().setDefaultTextEncodingName("UTF-8");//设置字符编码
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("file:///mnt/sdcard/com.syteza.ngaripatient.ningde/app-h5/");
+        webView.loadUrl("file://" + Config.appStorageDir + "/app-h5/");
     }
 
     @Override

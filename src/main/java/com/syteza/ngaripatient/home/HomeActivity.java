@@ -6,11 +6,16 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.sys.ProgressEvent;
+import com.syteza.ngaripatient.Config;
+import com.syteza.ngaripatient.PackUpdater;
+import com.syteza.ngaripatient.hotfix.HotfixUtils;
 import com.syteza.ngaripatient.personal.PersonCenterActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,7 +25,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The main screen after login: the tabs Home, Messages, Articles and Me. It opens the tab that the
  * extra "PageIndex" chooses (the first by default), and comes back into view when that screen is
- * left; a red point on the Messages tab shows unread messages.
+ * left; a red point on the Messages tab shows unread messages. On opening it puts the H5 bundle the
+ * app ships in place when the stored one is older, then checks for a newer one (PackUpdater).
  */
 public class HomeActivity extends Activity {
 
@@ -38,6 +44,7 @@ public class HomeActivity extends Activity {
     }
 
     private final TextView[] indicators = new TextView[TABS.length];
+    private PackUpdater packUpdater;
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, HomeActivity.class);
@@ -67,6 +74,12 @@ public class HomeActivity extends Activity {
         setContentView(tabBar);
         showTab(getIntent().getIntExtra(PAGE_INDEX, 0));
         EventBus.getDefault().register(this);
+        String bundleVersion = HotfixUtils.readFirstLine(Config.appStorageDir + "/app-h5/version.json");
+        if (TextUtils.isEmpty(bundleVersion) || Long.parseLong(bundleVersion) < HotfixUtils.readVersionFromAssets(this)) {
+            AssetCopier.getInstance().copyAssets(this, "app-h5", Config.appStorageDir + "/app-h5");
+        }
+        packUpdater = new PackUpdater(this);
+        packUpdater.checkUpdate(false);
     }
 
     private void showTab(int tab) {
@@ -95,6 +108,15 @@ public class HomeActivity extends Activity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClearMessageIcon event) {
         indicators[1].setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+    }
+
+    /** The download progress of an update the user started from the prompt. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ProgressEvent event) {
+        if (event.getProgress() == 100) {
+            packUpdater.resetUpdateState();
+        }
+        packUpdater.setProgress(event.getProgress());
     }
 
     @Override

@@ -362,7 +362,7 @@ public class H5WebActivity extends SysFragmentActivity
             String sb = String.format("appkey=%s&idcard=%s&mobile=%s&patientName=%s&tid=%s",
                     Config.clientId, StringUtils.isBlank(patient.getIdcard()) ? "" : patient.getIdcard(), patient.getMobile(), patient.getPatientName(), body.getId());
             String signature = Md5Util.md5(sb + Config.clientSecret);
-            String url = String.format("file:///mnt/sdcard/com.syteza.ngaripatient.ningde/app-h5/index.html?" + sb + "&signature=%s&rmiAPI=%d&module=%s&os=APP_WEB&clientId=" + AppSession.clientId,
+            String url = String.format("file://" + Config.appStorageDir + "/app-h5/index.html?" + sb + "&signature=%s&rmiAPI=%d&module=%s&os=APP_WEB&clientId=" + AppSession.clientId,
                     signature, 1, module);
             switch (boxLink) {
                 case "recordSearch":
@@ -439,7 +439,7 @@ public class H5WebActivity extends SysFragmentActivity
      */
     private void handleBack() {
         Logger.info("333" + module);
-        if ("fileReadForNanning".equals(module)) {
+        if ("ThirdPartyWeb".equals(module)) {
             this.finish();
         } else {
             if (webviewFragment.getWebView().canGoBack()) {
