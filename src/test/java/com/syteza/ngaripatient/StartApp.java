@@ -10,17 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 
 import com.syteza.ngaripatient.home.HomeActivity;
 import com.syteza.ngaripatient.user.PhoneLoginActivity;
 import com.syteza.ngaripatient.welcome.GuideActivity;
+import com.syteza.ngaripatient.welcome.WelcomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start (README): the backend stand-in on this machine, then the app as Android runs it, from
@@ -37,11 +40,18 @@ public class StartApp {
 
     @Test
     public void run() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity activity = start(launcher);
         show(activity);
         activity = next(activity);
         while (!(activity instanceof HomeActivity)) {
+            if (activity instanceof WelcomeActivity) {
+                // The person allows the permissions the app asks for.
+                shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+            }
             show(activity);
             if (activity instanceof GuideActivity) {
                 ViewPager pager = activity.findViewById(R.id.viewpager);
@@ -55,10 +65,6 @@ public class StartApp {
                 System.out.println("SMS to " + phone + ": " + backend().lastCode(phone));
                 ((EditText) activity.findViewById(R.id.validate_code)).setText(backend().lastCode(phone));
                 activity.findViewById(R.id.next_step).performClick();
-            } else {
-                shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
             }
             activity = next(activity);
         }
