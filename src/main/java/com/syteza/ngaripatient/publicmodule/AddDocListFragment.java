@@ -45,7 +45,14 @@ public class AddDocListFragment extends SysFragment {
      * photos are inserted at size() - 1, just before it.
      */
     private List<DocTransferBean> docList = new ArrayList<>();
-    
+
+    /**
+     * Its own grid layout; a host's TransferDocListParam may name another in init.
+     */
+    public AddDocListFragment() {
+        layoutId = R.layout.fragment_add_doc_list;
+    }
+
     @Override
     protected void init(Object instantParam) {
         // The parameter must be a TransferDocListParam; any other type throws ClassCastException
@@ -77,6 +84,7 @@ public class AddDocListFragment extends SysFragment {
         DocTransferBean docTransferBean = new DocTransferBean();
         docTransferBean.plusFlag = true;
         docList.add(docTransferBean);
+        gridView = (GridView) findViewById(R.id.gridView);
         docAdapter = new DocGridAdapter(docList, gridView);
         gridView.setAdapter(docAdapter);
         gridView.setOnItemClickListener(mNoDoubleItemClickListener);
