@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.syslib.BuildConfig;
+import com.syteza.ngaripatient.user.PhoneLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -115,6 +117,23 @@ public final class AndroidSystem {
             throw new AssertionError("no activity started after " + (from == null ? "start" : from.getClass().getSimpleName()));
         }
         return start(found[0]);
+    }
+
+    /**
+     * Logs in by SMS on the phone login screen as a person does (the code read from the stand-in,
+     * where the person reads the SMS) and returns the screen that login opens.
+     */
+    public static Activity smsLogin(final String phone) {
+        Activity login = start(new Intent(app(), PhoneLoginActivity.class));
+        ((EditText) login.findViewById(R.id.username)).setText(phone);
+        final String used = backend().lastCode(phone);
+        login.findViewById(R.id.get_validate_code).performClick();
+        if (!waitUntil(() -> backend().lastCode(phone) != null && !backend().lastCode(phone).equals(used))) {
+            throw new AssertionError("no SMS code sent to " + phone);
+        }
+        ((EditText) login.findViewById(R.id.validate_code)).setText(backend().lastCode(phone));
+        login.findViewById(R.id.next_step).performClick();
+        return next(login);
     }
 
     /** The text of the toast shown last (the app's toasts carry their own view). */

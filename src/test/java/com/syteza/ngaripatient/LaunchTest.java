@@ -22,7 +22,6 @@ import com.syteza.ngaripatient.home.HomeActivity;
 import com.syteza.ngaripatient.user.PhoneLoginActivity;
 import com.syteza.ngaripatient.welcome.GuideActivity;
 import com.syteza.ngaripatient.welcome.WelcomeActivity;
-import com.syteza.ngaripatient.welcome.WelcomeGuideActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;

@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.chat;
 
+import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
@@ -15,7 +16,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.BaseAdapter;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -54,16 +54,6 @@ public class ChatTest {
         AppSession.mCurrentPatient = null;
         EMClient.getInstance().logout(true, null);
         shadowOf(app()).clearNextStartedActivities();
-    }
-
-    private static Activity smsLogin(String phone) {
-        Activity login = start(new Intent(app(), PhoneLoginActivity.class));
-        ((EditText) login.findViewById(R.id.username)).setText(phone);
-        login.findViewById(R.id.get_validate_code).performClick();
-        assertTrue(waitUntil(() -> !login.findViewById(R.id.get_validate_code).isEnabled()));
-        ((EditText) login.findViewById(R.id.validate_code)).setText(backend().lastCode(phone));
-        login.findViewById(R.id.next_step).performClick();
-        return next(login);
     }
 
     /** The first login creates the chat account, the second logs it in; returns its id. */

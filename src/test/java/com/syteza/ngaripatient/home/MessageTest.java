@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.home;
 
+import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
@@ -12,12 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
-import com.syteza.ngaripatient.user.PhoneLoginActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -52,14 +51,7 @@ public class MessageTest {
 
     /** Logs in with the SMS code and returns Home (its first tab left unopened). */
     static Activity home(String phone) {
-        String used = backend().lastCode(phone);
-        Activity login = start(new Intent(app(), PhoneLoginActivity.class));
-        ((EditText) login.findViewById(R.id.username)).setText(phone);
-        login.findViewById(R.id.get_validate_code).performClick();
-        assertTrue(waitUntil(() -> backend().lastCode(phone) != null && !backend().lastCode(phone).equals(used)));
-        ((EditText) login.findViewById(R.id.validate_code)).setText(backend().lastCode(phone));
-        login.findViewById(R.id.next_step).performClick();
-        Activity home = next(login);
+        Activity home = smsLogin(phone);
         assertTrue(home instanceof HomeActivity);
         shadowOf(home).clearNextStartedActivities();
         return home;

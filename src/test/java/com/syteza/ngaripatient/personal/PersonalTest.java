@@ -1,10 +1,10 @@
 package com.syteza.ngaripatient.personal;
 
+import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
 import static com.syteza.ngaripatient.AndroidSystem.screen;
-import static com.syteza.ngaripatient.AndroidSystem.start;
 import static com.syteza.ngaripatient.AndroidSystem.toastText;
 import static com.syteza.ngaripatient.AndroidSystem.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -77,14 +77,7 @@ public class PersonalTest {
 
     /** SMS login, then the Home tab "我的": the personal center. */
     private static Activity personCenter(String phone) {
-        Activity login = start(new Intent(app(), PhoneLoginActivity.class));
-        ((EditText) login.findViewById(R.id.username)).setText(phone);
-        String used = backend().lastCode(phone);
-        login.findViewById(R.id.get_validate_code).performClick();
-        assertTrue(waitUntil(() -> backend().lastCode(phone) != null && !backend().lastCode(phone).equals(used)));
-        ((EditText) login.findViewById(R.id.validate_code)).setText(backend().lastCode(phone));
-        login.findViewById(R.id.next_step).performClick();
-        Activity home = next(login);
+        Activity home = smsLogin(phone);
         assertTrue(home instanceof HomeActivity);
         shadowOf(app()).clearNextStartedActivities();
         click(home, "我的");

@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.publicmodule;
 
+import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
@@ -23,7 +24,6 @@ import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -31,7 +31,6 @@ import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
-import com.syteza.ngaripatient.user.PhoneLoginActivity;
 
 import eh.entity.cdr.Otherdoc;
 
@@ -98,13 +97,7 @@ public class DocumentPhotoTest {
     @Test
     public void aPhotoMarkedWithATypeShowsInTheGridUploadsAndDeletingItRemovesIt() throws Exception {
         String phone = "13900001201";
-        Activity login = start(new Intent(app(), PhoneLoginActivity.class));
-        ((EditText) login.findViewById(R.id.username)).setText(phone);
-        login.findViewById(R.id.get_validate_code).performClick();
-        assertTrue(waitUntil(() -> backend().lastCode(phone) != null));
-        ((EditText) login.findViewById(R.id.validate_code)).setText(backend().lastCode(phone));
-        login.findViewById(R.id.next_step).performClick();
-        next(login);
+        smsLogin(phone);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AddDocListFragment fragment = new AddDocListFragment();

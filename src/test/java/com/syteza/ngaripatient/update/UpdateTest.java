@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.update;
 
+import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
@@ -10,13 +11,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.support.v4.content.FileProvider;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.sys.component.SysStorageKeys;
@@ -24,7 +23,6 @@ import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.home.HomeActivity;
-import com.syteza.ngaripatient.user.PhoneLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,13 +70,7 @@ public class UpdateTest {
 
     @Test
     public void aNewerVersionIsOfferedAndDownloadedAndAnEqualOneIsNot() throws Exception {
-        Activity login = start(new Intent(app(), PhoneLoginActivity.class));
-        ((EditText) login.findViewById(R.id.username)).setText("13900000061");
-        login.findViewById(R.id.get_validate_code).performClick();
-        assertTrue(waitUntil(() -> backend().lastCode("13900000061") != null));
-        ((EditText) login.findViewById(R.id.validate_code)).setText(backend().lastCode("13900000061"));
-        login.findViewById(R.id.next_step).performClick();
-        next(login);
+        smsLogin("13900000061");
         PatientApplication.debugMode = true;
         assertEquals(null, updateDialogOnHome());
 

@@ -1,8 +1,8 @@
 package com.syteza.ngaripatient.wxapi;
 
+import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
-import static com.syteza.ngaripatient.AndroidSystem.next;
 import static com.syteza.ngaripatient.AndroidSystem.start;
 import static com.syteza.ngaripatient.AndroidSystem.toastText;
 import static com.syteza.ngaripatient.AndroidSystem.waitUntil;
@@ -18,14 +18,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.BuildConfig;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.home.HomeActivity;
-import com.syteza.ngaripatient.user.PhoneLoginActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -53,15 +51,7 @@ public class PayTest {
         AppSession.tokenId = null;
         AppSession.mCurrentPatient = null;
         shadowOf(app()).clearNextStartedActivities();
-        Activity login = start(new Intent(app(), PhoneLoginActivity.class));
-        ((EditText) login.findViewById(R.id.username)).setText("13800000000");
-        String used = backend().lastCode("13800000000");
-        login.findViewById(R.id.get_validate_code).performClick();
-        assertTrue(waitUntil(() -> backend().lastCode("13800000000") != null
-                && !backend().lastCode("13800000000").equals(used)));
-        ((EditText) login.findViewById(R.id.validate_code)).setText(backend().lastCode("13800000000"));
-        login.findViewById(R.id.next_step).performClick();
-        assertTrue(next(login) instanceof HomeActivity);
+        assertTrue(smsLogin("13800000000") instanceof HomeActivity);
     }
 
     private static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.personal.home;
 
+import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
@@ -31,7 +32,6 @@ import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.hotfix.HotfixUtils;
 import com.syteza.ngaripatient.user.CompleteUserIdCardInfoActivity;
-import com.syteza.ngaripatient.user.PhoneLoginActivity;
 import com.syteza.ngaripatient.user.UserLoginActivity;
 
 import org.junit.Before;
@@ -72,13 +72,7 @@ public class H5WebActivityTest {
     /** Home's first tab after an SMS login with a new phone number. */
     private static Activity homeAsNewUser(String phone) {
         PatientApplication.debugMode = true; // as the welcome screen sets it
-        Activity login = start(new Intent(app(), PhoneLoginActivity.class));
-        type(login, R.id.username, phone);
-        login.findViewById(R.id.get_validate_code).performClick();
-        assertTrue(waitUntil(() -> backend().lastCode(phone) != null));
-        type(login, R.id.validate_code, backend().lastCode(phone));
-        login.findViewById(R.id.next_step).performClick();
-        return next(next(login));
+        return next(smsLogin(phone));
     }
 
     /** Home's first tab for the seeded patient (real-name info complete). */

@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.publicmodule.selectdoctor;
 
+import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
@@ -17,7 +18,6 @@ import android.widget.EditText;
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
-import com.syteza.ngaripatient.user.PhoneLoginActivity;
 import com.syteza.ngaripatient.user.UserLoginActivity;
 
 import org.junit.Before;
@@ -70,13 +70,7 @@ public class DoctorListTest {
 
     @Test
     public void aPatientFollowingNoDoctorSeesTheEmptyState() {
-        Activity login = start(new Intent(app(), PhoneLoginActivity.class));
-        ((EditText) login.findViewById(R.id.username)).setText("13900000062");
-        login.findViewById(R.id.get_validate_code).performClick();
-        assertTrue(waitUntil(() -> backend().lastCode("13900000062") != null));
-        ((EditText) login.findViewById(R.id.validate_code)).setText(backend().lastCode("13900000062"));
-        login.findViewById(R.id.next_step).performClick();
-        next(login);
+        smsLogin("13900000062");
         PatientApplication.debugMode = true;
 
         String empty = app().getString(R.string.apppint_hint_nodoctor);
