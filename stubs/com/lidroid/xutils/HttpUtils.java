@@ -115,46 +115,31 @@ public class HttpUtils {
             fail(callBack, new HttpException(e));
             return;
         }
-        client.newCall(request).enqueue(new Callback() {
+        enqueue(request, callBack, new BodyReader<File>() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                fail(callBack, new HttpException(e));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                try {
-                    if (response.code() >= 300) {
-                        fail(callBack, new HttpException(response.code(), response.message()));
-                        return;
-                    }
-                    boolean append = existing > 0 && response.code() == 206;
-                    long offset = append ? existing : 0;
-                    long length = response.body().contentLength();
-                    File parent = file.getAbsoluteFile().getParentFile();
-                    if (parent != null && !parent.exists()) {
-                        parent.mkdirs();
-                    }
-                    try (OutputStream out = new FileOutputStream(file, append)) {
-                        copy(response.body().byteStream(), out, length < 0 ? -1 : offset + length, offset, progress);
-                    }
-                    File result = file;
-                    String name = autoRename ? dispositionFileName(response.header("Content-Disposition")) : null;
-                    if (name != null && !name.equals(file.getName())) {
-                        File renamed = new File(file.getAbsoluteFile().getParentFile(), name);
-                        if (renamed.exists()) {
-                            renamed.delete();
-                        }
-                        if (file.renameTo(renamed)) {
-                            result = renamed;
-                        }
-                    }
-                    succeed(callBack, new ResponseInfo<>(result));
-                } catch (IOException e) {
-                    fail(callBack, new HttpException(e));
-                } finally {
-                    response.close();
+            public ResponseInfo<File> read(Response response) throws IOException {
+                boolean append = existing > 0 && response.code() == 206;
+                long offset = append ? existing : 0;
+                long length = response.body().contentLength();
+                File parent = file.getAbsoluteFile().getParentFile();
+                if (parent != null && !parent.exists()) {
+                    parent.mkdirs();
                 }
+                try (OutputStream out = new FileOutputStream(file, append)) {
+                    copy(response.body().byteStream(), out, length < 0 ? -1 : offset + length, offset, progress);
+                }
+                File result = file;
+                String name = autoRename ? dispositionFileName(response.header("Content-Disposition")) : null;
+                if (name != null && !name.equals(file.getName())) {
+                    File renamed = new File(file.getAbsoluteFile().getParentFile(), name);
+                    if (renamed.exists()) {
+                        renamed.delete();
+                    }
+                    if (file.renameTo(renamed)) {
+                        result = renamed;
+                    }
+                }
+                return new ResponseInfo<>(result);
             }
         });
     }
@@ -186,6 +171,29 @@ public class HttpUtils {
             fail(callBack, new HttpException(e));
             return;
         }
+        enqueue(request, callBack, new BodyReader<String>() {
+            @Override
+            public ResponseInfo<String> read(Response response) throws IOException {
+                ResponseBody body = response.body();
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                copy(body.byteStream(), out, body.contentLength(), 0, progress);
+                MediaType type = body.contentType();
+                Charset charset = type != null ? type.charset(UTF_8) : UTF_8;
+                ResponseInfo<String> info = new ResponseInfo<>(new String(out.toByteArray(), charset));
+                if (convert) {
+                    ResponseConverter.convert(info, javaType);
+                }
+                return info;
+            }
+        });
+    }
+
+    /** Reads a successful response (status below 300) into the result for onSuccess. */
+    private interface BodyReader<T> {
+        ResponseInfo<T> read(Response response) throws IOException;
+    }
+
+    private <T> void enqueue(Request request, final RequestCallBack<T> callBack, final BodyReader<T> reader) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -199,16 +207,7 @@ public class HttpUtils {
                         fail(callBack, new HttpException(response.code(), response.message()));
                         return;
                     }
-                    ResponseBody body = response.body();
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    copy(body.byteStream(), out, body.contentLength(), 0, progress);
-                    MediaType type = body.contentType();
-                    Charset charset = type != null ? type.charset(UTF_8) : UTF_8;
-                    ResponseInfo<String> info = new ResponseInfo<>(new String(out.toByteArray(), charset));
-                    if (convert) {
-                        ResponseConverter.convert(info, javaType);
-                    }
-                    succeed(callBack, info);
+                    succeed(callBack, reader.read(response));
                 } catch (IOException e) {
                     fail(callBack, new HttpException(e));
                 } finally {

@@ -37,6 +37,17 @@ public final class AndroidSystem {
     private AndroidSystem() {
     }
 
+    /**
+     * What a new app process starts with: no session, the welcome path not yet taken, no screens
+     * asked for (Robolectric keeps static fields from one test to the next).
+     */
+    public static void resetSession() {
+        AppSession.tokenId = null;
+        AppSession.mCurrentPatient = null;
+        PatientApplication.debugMode = false;
+        shadowOf(app()).clearNextStartedActivities();
+    }
+
     /** Starts the backend once and points the app's host URL at it; call before the app starts. */
     public static BackendServer backend() {
         if (backend == null) {

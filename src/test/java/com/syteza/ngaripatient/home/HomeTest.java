@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.home;
 
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
@@ -17,8 +18,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.syteza.ngaripatient.AppSession;
-import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.personal.home.H5WebActivity;
 import com.syteza.ngaripatient.user.UserLoginActivity;
@@ -39,10 +38,7 @@ public class HomeTest {
 
     @Before
     public void newProcess() {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
-        PatientApplication.debugMode = false;
-        shadowOf(app()).clearNextStartedActivities();
+        resetSession();
     }
 
     /** The seeded patient (Hangzhou, following 王建国 and 李秀英) logs in and Home opens. */

@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.publicmodule;
 
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
@@ -19,7 +20,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.syteza.ngaripatient.AppSession;
-import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.user.UserLoginActivity;
 
@@ -42,10 +42,7 @@ public class InsuranceTypeTest {
 
     @Before
     public void newProcess() {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
-        PatientApplication.debugMode = false;
-        shadowOf(app()).clearNextStartedActivities();
+        resetSession();
     }
 
     @Test

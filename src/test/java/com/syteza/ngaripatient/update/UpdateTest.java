@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.update;
 
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
@@ -19,7 +20,6 @@ import android.support.v4.content.FileProvider;
 import android.widget.TextView;
 
 import com.android.sys.component.SysStorageKeys;
-import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.home.HomeActivity;
@@ -49,10 +49,7 @@ public class UpdateTest {
 
     @Before
     public void newProcess() {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
-        PatientApplication.debugMode = false;
-        shadowOf(app()).clearNextStartedActivities();
+        resetSession();
     }
 
     @After

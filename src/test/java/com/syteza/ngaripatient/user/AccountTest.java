@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.user;
 
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
@@ -42,10 +43,7 @@ public class AccountTest {
 
     @Before
     public void newProcess() {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
-        PatientApplication.debugMode = false;
-        shadowOf(app()).clearNextStartedActivities();
+        resetSession();
     }
 
     private static void type(Activity activity, int id, String text) {

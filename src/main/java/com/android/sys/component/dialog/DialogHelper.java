@@ -28,24 +28,8 @@ public class DialogHelper {
         }
         new DialogBuilder(activity)
                 .setMessage(message)
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        if (confirmListener != null) {
-                            confirmListener.onConfirm();
-                        }
-                    }
-                })
-                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        if (cancelListener != null) {
-                            cancelListener.onConfirm();
-                        }
-                    }
-                })
+                .setPositiveButton("确定", closeThenTell(confirmListener))
+                .setNegativeButton("取消", closeThenTell(cancelListener))
                 .create().show();
     }
 
@@ -59,15 +43,19 @@ public class DialogHelper {
         }
         new DialogBuilder(activity)
                 .setMessage(message)
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        if (listener != null) {
-                            listener.onConfirm();
-                        }
-                    }
-                })
+                .setPositiveButton("确定", closeThenTell(listener))
                 .create().show();
+    }
+
+    private static DialogInterface.OnClickListener closeThenTell(final ConfirmListener listener) {
+        return new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
+            }
+        };
     }
 }

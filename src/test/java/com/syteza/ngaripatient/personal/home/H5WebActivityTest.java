@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.personal.home;
 
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
@@ -57,10 +58,7 @@ public class H5WebActivityTest {
 
     @Before
     public void newProcess() {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
-        PatientApplication.debugMode = false;
-        shadowOf(app()).clearNextStartedActivities();
+        resetSession();
         // The device's external storage, where the H5 bundle lives, is mounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
