@@ -73,6 +73,10 @@ public class SysFlipPageView extends Fragment {
 
 		rootView = inflater.inflate(R.layout.flip_page_view, container, false);
 		dotLayout = (LinearLayout) rootView.findViewById(R.id.dot_layout);
+
+		if (autoPlay) {
+			scheduler = Executors.newSingleThreadScheduledExecutor();
+		}
 		return rootView;
 	}
 
@@ -88,7 +92,14 @@ public class SysFlipPageView extends Fragment {
 		// Before setupViews there is nothing to page through, and setupViews starts its own
 		// scheduler.
 		if (autoPlay && initialized) {
-			startAutoScroll();
+			// setupViews run while paused left its scheduler running: stop it, so a page is
+			// never advanced by two.
+			if (scheduler != null) {
+				scheduler.shutdown();
+			}
+			scheduler = Executors.newSingleThreadScheduledExecutor();
+			scheduler.scheduleAtFixedRate(new AutoScrollTask(), 1, 2,
+					TimeUnit.SECONDS);
 		}
 	}
 
@@ -109,8 +120,8 @@ public class SysFlipPageView extends Fragment {
 	}
 
 	/**
-	 * Builds one page and one dot per image URL, replacing those of an earlier call. links and
-	 * titles are read at the same positions, so each must be at least as long as imageUrls.
+	 * Builds one page and one dot per image URL. links and titles are read at the same positions,
+	 * so each must be at least as long as imageUrls, and titles must not be empty.
 	 */
 	public void setupViews() {
 		if (getActivity() == null) {
@@ -128,7 +139,6 @@ public class SysFlipPageView extends Fragment {
 
 		imageViews = new ArrayList<ImageView>();
 		dotViews = new ArrayList<View>();
-		dotLayout.removeAllViews();
 
 		ImageView imageView;
 		ImageView dotView;
@@ -159,7 +169,7 @@ public class SysFlipPageView extends Fragment {
 			dotLayout.addView(dotView, layoutParams);
 		}
 		titleView = (TextView) rootView.findViewById(R.id.tv_title);
-		if (!titles.isEmpty() && !StringUtils.isBlank(titles.get(0))) {
+		if (!StringUtils.isBlank(titles.get(0))) {
 			titleView.setText(titles.get(0));
 		} else {
 			titleView.setText("");
@@ -181,20 +191,10 @@ public class SysFlipPageView extends Fragment {
 		initialized = true;
 
 		if (autoPlay) {
-			startAutoScroll();
+			scheduler = Executors.newSingleThreadScheduledExecutor();
+			scheduler.scheduleAtFixedRate(new AutoScrollTask(), 1, 2,
+					TimeUnit.SECONDS);
 		}
-	}
-
-	/**
-	 * Replaces any running scheduler, so a page is never advanced by two.
-	 */
-	private void startAutoScroll() {
-		if (scheduler != null) {
-			scheduler.shutdown();
-		}
-		scheduler = Executors.newSingleThreadScheduledExecutor();
-		scheduler.scheduleAtFixedRate(new AutoScrollTask(), 1, 2,
-				TimeUnit.SECONDS);
 	}
 
 	/**

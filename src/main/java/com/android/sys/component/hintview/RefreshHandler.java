@@ -89,6 +89,18 @@ public class RefreshHandler {
         ptrFrame.setDurationToCloseHeader(600);
         ptrFrame.setHeaderView((View) headerView);
         ptrFrame.addPtrUIHandler(headerView);
+        // Called from a constructor, refreshOnStart is still false here; setRefreshOnStart posts
+        // its own delayed refresh.
+        if (refreshOnStart) {
+            ptrFrame.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (refreshListener != null) {
+                        refreshListener.onRefresh();
+                    }
+                }
+            }, 100);
+        }
         ptrFrame.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
