@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.android.sys.component.SysApplication;
 import com.syteza.ngaripatient.notice.NoticeListActivity;
+import com.syteza.ngaripatient.other.NotificationMainService;
 import com.syteza.ngaripatient.personal.home.H5WebActivity;
 import com.syteza.ngaripatient.service.DataInitService;
 import com.syteza.ngaripatient.welcome.LoadActivity;
@@ -24,7 +25,8 @@ import java.util.zip.ZipFile;
 
 /**
  * The patient app: the session, the activity stack and the start-up work (the ARouter routes,
- * device registration and the public parameters through DataInitService).
+ * device registration and the public parameters through DataInitService, and the foreground
+ * notification of NotificationMainService).
  */
 public class PatientApplication extends SysApplication {
 
@@ -92,6 +94,7 @@ public class PatientApplication extends SysApplication {
         registerRoutes();
         ARouter.init(this);
         startService(new Intent(this, DataInitService.class));
+        startService(new Intent(this, NotificationMainService.class));
     }
 
     /**

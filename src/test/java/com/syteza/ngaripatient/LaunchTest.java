@@ -17,11 +17,15 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 
+import com.android.sys.component.NetworkErrorHandler;
 import com.android.sys.utils.PreferenceHelper;
 import com.syteza.ngaripatient.home.HomeActivity;
+import com.syteza.ngaripatient.other.NotificationMainService;
 import com.syteza.ngaripatient.user.PhoneLoginActivity;
 import com.syteza.ngaripatient.welcome.GuideActivity;
 import com.syteza.ngaripatient.welcome.WelcomeActivity;
+
+import java.net.HttpURLConnection;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -110,5 +114,18 @@ public class LaunchTest {
     public void deviceRegistrationStoresTheClientIdTheServerGave() {
         assertTrue(waitUntil(() -> AppSession.clientId != null && AppSession.clientId.matches("\\d+")));
         assertEquals(AppSession.clientId, PreferenceHelper.getObject("AppSession", "clientId", String.class));
+    }
+
+    @Test
+    public void theAppStartsItsForegroundNotificationService() {
+        assertTrue(shadowOf(app()).getAllStartedServices().stream()
+                .anyMatch(intent -> NotificationMainService.class.getName().equals(intent.getComponent().getClassName())));
+    }
+
+    @Test
+    public void anExpiredTokenLeadsToTheLoginScreen() {
+        NetworkErrorHandler.showRequestError(HttpURLConnection.HTTP_FORBIDDEN, "token expired");
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PhoneLoginActivity.class.getName(), app().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }
 }

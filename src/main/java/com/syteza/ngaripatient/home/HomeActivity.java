@@ -13,10 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.sys.ProgressEvent;
+import com.android.sys.utils.PreferenceHelper;
+import com.syteza.ngaripatient.AppConstants;
 import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.PackUpdater;
 import com.syteza.ngaripatient.hotfix.HotfixUtils;
 import com.syteza.ngaripatient.personal.PersonCenterActivity;
+import com.syteza.ngaripatient.xg.MessageReceiver;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -25,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The main screen after login: the tabs Home, Messages, Articles and Me. It opens the tab that the
  * extra "PageIndex" chooses (the first by default), and comes back into view when that screen is
- * left; a red point on the Messages tab shows unread messages. On opening it puts the H5 bundle the
+ * left; a red point on the Messages tab shows unread pushes. On opening it puts the H5 bundle the
  * app ships in place when the stored one is older, then checks for a newer one (PackUpdater).
  */
 public class HomeActivity extends Activity {
@@ -35,11 +38,11 @@ public class HomeActivity extends Activity {
     private static final Class<?>[] TABS = {MainActivity.class, MessageCenterActivity.class,
             ArticleListActivity.class, PersonCenterActivity.class};
 
-    /** Posted when the unread messages have been read. */
+    /** Posted when the unread push count has changed. */
     public static class ClearMessageIcon {
     }
 
-    /** Posted when there are unread messages. */
+    /** Posted when the messages have been refreshed. */
     public static class RedPointEvent {
     }
 
@@ -98,16 +101,24 @@ public class HomeActivity extends Activity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RedPointEvent event) {
-        GradientDrawable point = new GradientDrawable();
-        point.setShape(GradientDrawable.OVAL);
-        point.setColor(Color.RED);
-        point.setSize(16, 16);
-        indicators[1].setCompoundDrawablesWithIntrinsicBounds(null, null, point, null);
+        showUnreadPoint();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClearMessageIcon event) {
-        indicators[1].setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        showUnreadPoint();
+    }
+
+    /** The Messages tab's red point, shown while the stored unread push count is above 0. */
+    private void showUnreadPoint() {
+        GradientDrawable point = null;
+        if (PreferenceHelper.getInt2(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0) > 0) {
+            point = new GradientDrawable();
+            point.setShape(GradientDrawable.OVAL);
+            point.setColor(Color.RED);
+            point.setSize(16, 16);
+        }
+        indicators[1].setCompoundDrawablesWithIntrinsicBounds(null, null, point, null);
     }
 
     /** The download progress of an update the user started from the prompt. */

@@ -24,6 +24,7 @@ import android.widget.Toast;
 import com.alipay.sdk.app.PayTask;
 import com.android.sys.component.LoadingDialog;
 import com.android.sys.component.SysFragmentActivity;
+import com.android.sys.component.adapter.BaseRecyclerViewAdapter;
 import com.android.sys.component.dialog.DialogAlert;
 import com.android.sys.component.dialog.RetryListener;
 import com.android.sys.component.listener.NoDoubleClickListener;
@@ -362,6 +363,28 @@ public class PayActivity extends SysFragmentActivity {
         List<Integer> viewType = new ArrayList<Integer>();
         viewType.add(R.layout.item_notchoose_coupon);
         viewType.add(R.layout.item_choose_coupon);
+        BaseRecyclerViewAdapter<Coupon> adapter = new BaseRecyclerViewAdapter<Coupon>(coupons, (ArrayList<Integer>) viewType) {
+            @Override
+            public int getItemType(int index, Coupon coupon) {
+                return coupon == selectedCoupon ? 1 : 0;
+            }
+
+            @Override
+            public ArrayList<Integer> getClickableIds(BaseRecyclerViewAdapter.VH holder, int position, Coupon coupon) {
+                holder.setText(R.id.tv_coupon_name, coupon.couponName);
+                return null;
+            }
+        };
+        adapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<Coupon>() {
+            @Override
+            public void onItemClick(View view, int position, Coupon coupon) {
+                selectedCoupon = coupon;
+                tvCouponMoney.setText("省" + selectedCoupon.discountAmount + "元");
+                tvActualPrice.setText("￥" + selectedCoupon.actualPrice);
+                dialog.dismiss();
+            }
+        });
+        rv.setAdapter(adapter);
     }
 
     /**

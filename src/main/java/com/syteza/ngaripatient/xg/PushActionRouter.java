@@ -33,10 +33,10 @@ public class PushActionRouter {
             MessageReceiver.unreadCount = PreferenceHelper.getInt2(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0);
             // Decrement clamped at zero, e.g. stored 3 becomes 2 and stored 0 stays 0.
             MessageReceiver.unreadCount=MessageReceiver.unreadCount-1<0?0:MessageReceiver.unreadCount-1;
-            EventBus.getDefault().post(new HomeActivity.ClearMessageIcon());
 
 
             PreferenceHelper.putValue(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, MessageReceiver.unreadCount);
+            EventBus.getDefault().post(new HomeActivity.ClearMessageIcon());
 
             // NEW_TASK is required because context may be a receiver context, not an Activity.
             // CLEAR_TOP clears activities above an existing HomeActivity.

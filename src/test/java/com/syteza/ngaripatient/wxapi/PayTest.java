@@ -12,12 +12,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.syteza.ngaripatient.AppSession;
@@ -34,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,18 +92,32 @@ public class PayTest {
     }
 
     @Test
-    public void checkoutShowsTheBusinessCouponsPlacesTheOrderAndTheUnpaidAnswerLeavesItUnpaid() {
+    public void theCouponChosenInTheDialogSetsThePriceAndTheOrderAndTheUnpaidAnswerLeavesItUnpaid() {
         Activity pay = checkout(1, "101", 20);
         assertEquals("电话咨询", text(pay, R.id.tv_paytype));
         assertEquals("￥20.0", text(pay, R.id.tv_total_money));
-        assertEquals("2张", text(pay, R.id.tv_coupon_number));
+        assertEquals("3张", text(pay, R.id.tv_coupon_number));
         assertEquals("省5元", text(pay, R.id.tv_coupon_money));
         assertEquals("￥15.0", text(pay, R.id.tv_actual_price));
+
+        pay.findViewById(R.id.ll_choose_coupon).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recyclerview);
+        assertTrue(waitUntil(() -> list.getChildCount() == 3));
+        assertEquals("咨询立减3元", ((TextView) list.getChildAt(2).findViewById(R.id.tv_coupon_name)).getText().toString());
+        list.getChildAt(2).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("省3元", text(pay, R.id.tv_coupon_money));
+        assertEquals("￥17.0", text(pay, R.id.tv_actual_price));
 
         pay.findViewById(R.id.llalipay).performClick();
         pay.findViewById(R.id.lblconfirm).performClick();
         assertTrue(waitUntil(() -> "支付失败".equals(toastText())));
         assertFalse(waitUntil(pay::isFinishing, 1000));
+        // the order holds the chosen coupon: a new checkout of it shows that one alone
+        Activity again = checkout(1, "101", 20);
+        assertEquals("省3元", text(again, R.id.tv_coupon_money));
+        assertEquals("￥17.0", text(again, R.id.tv_actual_price));
     }
 
     @Test
