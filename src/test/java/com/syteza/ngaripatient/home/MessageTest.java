@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.PatientApplication;
@@ -71,6 +72,8 @@ public class MessageTest {
         Activity center = next(tab(home, "消息"));
         assertTrue(waitUntil(() -> screen(center).contains("3, 王建国") && screen(center).contains("1, 陈明")));
         assertTrue(waitUntil(() -> center.findViewById(R.id.ivUnread2).getVisibility() == View.VISIBLE));
+        // the reminders row is tapped once it shows the latest reminder, as a person sees it
+        assertTrue(waitUntil(() -> ((TextView) center.findViewById(R.id.tvTime2)).length() > 0));
 
         center.findViewById(R.id.rlService).performClick();
         Activity notices = next(center);
