@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import backend.BackendServer;
  */
 public final class AndroidSystem {
     private static BackendServer backend;
+    private static final List<Service> services = new ArrayList<>();
 
     private AndroidSystem() {
     }
@@ -45,7 +47,22 @@ public final class AndroidSystem {
         AppSession.tokenId = null;
         AppSession.mCurrentPatient = null;
         PatientApplication.debugMode = false;
+        // The work of the test before, on its IntentServices' threads (chat logins among it), ends first.
+        finishServices();
         shadowOf(app()).clearNextStartedActivities();
+    }
+
+    /** Waits until the IntentServices started so far have handled their intents on their own threads. */
+    public static void finishServices() {
+        waitUntil(() -> {
+            for (Service service : services) {
+                if (service instanceof IntentService && !shadowOf(service).isStoppedBySelf()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        services.clear();
     }
 
     /** Starts the backend once and points the app's host URL at it; call before the app starts. */
@@ -92,7 +109,7 @@ public final class AndroidSystem {
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
             try {
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                services.add(Robolectric.buildService(type, intent).create().startCommand(0, 1).get());
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
@@ -143,6 +160,8 @@ public final class AndroidSystem {
             throw new AssertionError("no SMS code sent to " + phone);
         }
         ((EditText) login.findViewById(R.id.validate_code)).setText(backend().lastCode(phone));
+        // Only a screen that this login opens counts, not one asked for earlier and not yet started.
+        shadowOf(app()).clearNextStartedActivities();
         login.findViewById(R.id.next_step).performClick();
         return next(login);
     }

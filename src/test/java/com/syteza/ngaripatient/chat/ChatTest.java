@@ -3,7 +3,9 @@ package com.syteza.ngaripatient.chat;
 import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
+import static com.syteza.ngaripatient.AndroidSystem.finishServices;
 import static com.syteza.ngaripatient.AndroidSystem.next;
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.start;
 import static com.syteza.ngaripatient.AndroidSystem.toastText;
 import static com.syteza.ngaripatient.AndroidSystem.waitUntil;
@@ -50,10 +52,8 @@ public class ChatTest {
 
     @Before
     public void newProcess() {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
+        resetSession();
         EMClient.getInstance().logout(true, null);
-        shadowOf(app()).clearNextStartedActivities();
     }
 
     /** The first login creates the chat account, the second logs it in; returns its id. */
@@ -62,6 +62,8 @@ public class ChatTest {
         smsLogin(phone);
         String chatId = BuildConfig.ENVIRONMENT.getChatIdPrefix() + AppSession.getInstance().getLoginUserInfo().getBody().getId();
         assertTrue(waitUntil(() -> chatId.equals(EMClient.getInstance().getCurrentUser())));
+        // Each login's chat login (logout and login again while logged in) is over.
+        finishServices();
         return chatId;
     }
 

@@ -165,6 +165,8 @@ public class H5WebActivityTest {
 
     @Test
     public void aNewerPackIsDownloadedAndUnpackedAndAnEqualVersionIsNot() {
+        // As on a new install: no bundle is stored yet, so home's pack check must answer with the newer pack.
+        HotfixUtils.deleteRecursively(bundle(""));
         Activity main = home();
         assertTrue(waitUntil(() -> "2".equals(HotfixUtils.readFirstLine(bundle("version.json").getPath()))
                 && bundle("index.html").isFile()));
