@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.home;
 
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
 import static com.syteza.ngaripatient.AndroidSystem.next;
 import static com.syteza.ngaripatient.AndroidSystem.screen;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
-import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 
@@ -32,8 +32,7 @@ public class ArticleTest {
 
     @Before
     public void newProcess() {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
+        resetSession();
         PatientApplication.debugMode = true;
     }
 

@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.home;
 
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
@@ -15,7 +16,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 
@@ -42,8 +42,7 @@ public class MessageTest {
      */
     @Before
     public void newProcess() throws Exception {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
+        resetSession();
         PatientApplication.debugMode = true;
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);

@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.publicmodule;
 
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
@@ -27,7 +28,6 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
@@ -79,10 +79,8 @@ public class DocumentPhotoTest {
      */
     @Before
     public void newProcess() throws Exception {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
+        resetSession();
         PatientApplication.debugMode = true;
-        shadowOf(app()).clearNextStartedActivities();
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);

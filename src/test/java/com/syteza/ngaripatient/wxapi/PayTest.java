@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.wxapi;
 
+import static com.syteza.ngaripatient.AndroidSystem.resetSession;
 import static com.syteza.ngaripatient.AndroidSystem.smsLogin;
 import static com.syteza.ngaripatient.AndroidSystem.app;
 import static com.syteza.ngaripatient.AndroidSystem.backend;
@@ -22,7 +23,6 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.BuildConfig;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.home.HomeActivity;
@@ -51,9 +51,7 @@ public class PayTest {
     /** A new process, logged in by SMS as the seeded patient, whose businesses are seeded unpaid. */
     @Before
     public void login() {
-        AppSession.tokenId = null;
-        AppSession.mCurrentPatient = null;
-        shadowOf(app()).clearNextStartedActivities();
+        resetSession();
         assertTrue(smsLogin("13800000000") instanceof HomeActivity);
     }
 
