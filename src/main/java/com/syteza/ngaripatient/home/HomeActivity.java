@@ -75,6 +75,7 @@ public class HomeActivity extends Activity {
             tabBar.addView(indicators[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         setContentView(tabBar);
+        showUnreadPoint();
         showTab(getIntent().getIntExtra(PAGE_INDEX, 0));
         EventBus.getDefault().register(this);
         String bundleVersion = HotfixUtils.readFirstLine(Config.appStorageDir + "/app-h5/version.json");

@@ -75,5 +75,12 @@ public class PushTest {
         start(new Intent(app(), MessageListActivity.class));
         assertTrue(waitUntil(() -> messagesTab.getCompoundDrawables()[2] == null));
         assertEquals(0, unread());
+
+        home.finish();
+        XGPushBaseReceiver.deliverNotification(app(), "咨询回复", "王建国医生回复了您", "{\"key\":\"consult\"}");
+        assertTrue(waitUntil(() -> unread() == 1));
+        found.clear();
+        start(new Intent(app(), HomeActivity.class)).getWindow().getDecorView().findViewsWithText(found, "消息", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((TextView) found.get(0)).getCompoundDrawables()[2] != null);
     }
 }
