@@ -110,8 +110,8 @@ public class LoadingDialog {
 			dialog.setOnKeyListener(keyListener);
 		}
 
+		dialog.setCanceledOnTouchOutside(outsideCancelable);
 		dialog.setCancelable(cancelable);
-		dialog.setCanceledOnTouchOutside(false);
 
 		// Fixed size of 450 by 350 pixels, not dp.
 		LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(
