@@ -207,10 +207,10 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 					.replace(R.id.fragment_container, mRootFragment,
 							mRootFragment.getClass().getName()).commit();
 		} else {
-			// On recreation the instance from initRootFragment only provides the class name; the
-			// fragment found in the saved state replaces it.
+			// On recreation the class name saved in the state (or, failing that, the class of the
+			// instance from initRootFragment) selects the saved fragment that replaces it.
 			mRootFragment = getSupportFragmentManager().getFragment(savedInstanceState,
-					mRootFragment.getClass().getName());
+					savedInstanceState.getString(BUNDLE_FRAGMENT_CLASSNAME, mRootFragment.getClass().getName()));
             if (mRootFragment.isAdded()) {
 				getSupportFragmentManager().beginTransaction().show(mRootFragment).commit();
 			} else {
@@ -231,6 +231,8 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 
 	public void replaceRootFragment(SysFragment fragment) {
 		mRootFragment = fragment;
+		mRootFragmentClass = mRootFragment.getClass();
+		mRootFragmentClassName = mRootFragmentClass.getName();
 		getSupportFragmentManager().beginTransaction()
 				.replace(R.id.fragment_container, mRootFragment,
 						mRootFragment.getClass().getName()).commit();
