@@ -166,8 +166,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     public int getItemViewType(int position) {
         if (isFooterPosition(position)) {
             // Footers are checked first. With 2 headers, 5 items and 2 footers the count is 9, and
-            // position 8 gives 6000 + 8 - 5 - 2 = 6001.
-            return footerTypeBase + position - items.size() - getHeaderCount();
+            // position 8 gives 6000 + 8 - (9 - 2) = 6001.
+            return footerTypeBase + position - (getItemCount() - getFooterCount());
         } else if (isHeaderPosition(position)) {
             // Header at position 1 gets type 4001.
             return headerTypeBase + position;
