@@ -117,6 +117,10 @@ public class SysFlipPageView extends Fragment {
 	public void onDestroy() {
 		super.onDestroy();
 		initialized = false;
+		if (scheduler != null) {
+			scheduler.shutdown();
+			scheduler = null;
+		}
 	}
 
 	/**
@@ -139,6 +143,7 @@ public class SysFlipPageView extends Fragment {
 
 		imageViews = new ArrayList<ImageView>();
 		dotViews = new ArrayList<View>();
+		dotLayout.removeAllViews();
 
 		ImageView imageView;
 		ImageView dotView;
@@ -191,6 +196,9 @@ public class SysFlipPageView extends Fragment {
 		initialized = true;
 
 		if (autoPlay) {
+			if (scheduler != null) {
+				scheduler.shutdown();
+			}
 			scheduler = Executors.newSingleThreadScheduledExecutor();
 			scheduler.scheduleAtFixedRate(new AutoScrollTask(), 1, 2,
 					TimeUnit.SECONDS);
@@ -291,7 +299,9 @@ public class SysFlipPageView extends Fragment {
 
 		@Override
 		public void onPageSelected(int position) {
-			currentIndex = position;
+			synchronized (viewPager) {
+				currentIndex = position;
+			}
 			if (!StringUtils.isBlank(titles.get(position))) {
 				titleView.setText(titles.get(position));
 			} else {
