@@ -216,12 +216,15 @@ public class PulltoSwitchLayout extends ViewGroup {
                 contentView = getChildAt(childCount - 1);
 
                 topHintView = getChildAt(childCount - 2);
+
+                bottomHintView = (FrameLayout) getChildAt(childCount - 3);
             }
 
         }
 
         scrollableView = contentView;
-        findScrollableView((ViewGroup) contentView);
+        if (contentView instanceof ViewGroup)
+            findScrollableView((ViewGroup) contentView);
 
     }
 
