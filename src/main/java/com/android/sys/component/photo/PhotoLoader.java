@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -244,7 +245,14 @@ public class PhotoLoader
         // The first pass reads only the image dimensions and allocates no pixels.
         options.inJustDecodeBounds = true;
         InputStream stream = context.getContentResolver().openInputStream(uri);
-        BitmapFactory.decodeStream(stream, null, options);
+        try
+        {
+            BitmapFactory.decodeStream(stream, null, options);
+        }
+        finally
+        {
+            closeQuietly(stream);
+        }
         // Example: a 1000×800 image at 200×200 gives ratios 5 and 4, so the sample is 5. The
         // sample is set only when both ratios exceed 1: a 1000×150 image gives 5 and 1 and is
         // decoded at full size. The decoder may round the sample to a power of two.
@@ -263,8 +271,31 @@ public class PhotoLoader
         }
         options.inJustDecodeBounds = false;
         // The stream is reopened because the bounds pass has already read the first one.
-        return BitmapFactory.decodeStream(
-            context.getContentResolver().openInputStream(uri), null, options);
+        InputStream decodeStream = context.getContentResolver().openInputStream(uri);
+        try
+        {
+            return BitmapFactory.decodeStream(decodeStream, null, options);
+        }
+        finally
+        {
+            closeQuietly(decodeStream);
+        }
+    }
+    
+    private static void closeQuietly(InputStream stream)
+    {
+        if(stream == null)
+        {
+            return;
+        }
+        try
+        {
+            stream.close();
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
     }
     
 }
