@@ -11,7 +11,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration
 {
 
 	private int		dividerSize;
-	private Paint	paint;
+	private Paint	paint = new Paint();
 
 	private int		orientation;
 
