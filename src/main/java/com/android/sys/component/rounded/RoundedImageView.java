@@ -32,12 +32,13 @@ public class RoundedImageView extends ImageView {
 		rect.right = (int) paddingLeft;
 		rect.top = 0;
 		rect.bottom = (int) paddingTop;
-		// The path is built only on the first draw, so it keeps the size measured then.
+		// The path is created on the first draw and rebuilt for the current size on every draw.
 		if (clipPath == null) {
 			clipPath = new Path();
-			clipPath.addRoundRect(rect, 15.0F, 15.0F, Path.Direction.CCW);
-			clipPath.close();
 		}
+		clipPath.reset();
+		clipPath.addRoundRect(rect, 15.0F, 15.0F, Path.Direction.CCW);
+		clipPath.close();
 		canvas.drawRoundRect(rect, 15, 15, paint);
 		// Recording the count before save() lets restoreToCount drop the clip even if super.onDraw
 		// leaves extra saves on the canvas.
