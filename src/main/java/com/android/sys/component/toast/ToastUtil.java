@@ -73,11 +73,13 @@ public class ToastUtil {
         toast.show();
 
         // Runs on the Timer's own thread after newDuration ms.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
             	toast.cancel();
             	lastMessage=null;
+            	timer.cancel();
             }
         }, newDuration);
     }
