@@ -37,7 +37,7 @@ public abstract  class BaseDialog {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 (int) (display.getWidth() * 0.8), FrameLayout.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(params);
-        dialog.setContentView(view);
+        dialog.setContentView(view, params);
         //解决Dialog 弹出时底部虚拟键盘
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
