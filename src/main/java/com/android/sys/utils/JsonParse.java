@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class JsonParse {
 
-	private static JsonParse instance = null;
+	private static volatile JsonParse instance = null;
 	protected JsonParse() {
 		mapper = new ObjectMapper();
 		// Registered before the date format is set, so the format below does not undo the
