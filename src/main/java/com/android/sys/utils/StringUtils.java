@@ -34,7 +34,7 @@ public class StringUtils {
      */
     public static boolean isPhoneNumber(String phoneNumber) {
         if (phoneNumber == null) {
-            return true;
+            return false;
         }
 
         // Only the length is checked, so any 11-character string passes, digits or not.
