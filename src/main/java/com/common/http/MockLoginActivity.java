@@ -96,7 +96,8 @@ public abstract class MockLoginActivity extends SysFragmentActivity {
 
 										@Override
 										public void onError(Throwable e) {
-
+											e.printStackTrace();
+											onLoginResult(null);
 										};
 									});
 						} catch (JsonProcessingException e) {
