@@ -188,81 +188,16 @@ public class EaseUserUtils {
 			}
 
 		}else {
-        	if(istrue){
-				if (user.getGender() == Gender.Male){
-					BitmapUtils bitmaputils = ImageLoader.getBitmapUtils(PatchContextHolder.appContext);
-					bitmaputils.configDefaultLoadFailedImage(R.drawable.ease_default_image);
-					bitmaputils.configDefaultLoadingImage(R.drawable.ease_default_image);
-					bitmaputils.display(imageView, HostPhotoUrl + user.getAvatar(),new BitmapLoadCallBack() {
-						@Override
-						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
-							setBitmap(view, d);
-						}
-
-						@Override
-						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toBitmapDrawable(d);
-							setBitmap(view, d);
-						}
-					});
-				}else{
-					BitmapUtils bitmaputils = ImageLoader.getBitmapUtils(PatchContextHolder.appContext);
-					bitmaputils.configDefaultLoadFailedImage(R.drawable.ease_default_image);
-					bitmaputils.configDefaultLoadingImage(R.drawable.ease_default_image);
-					bitmaputils.display(imageView, HostPhotoUrl + user.getAvatar(),new BitmapLoadCallBack() {
-						@Override
-						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
-							setBitmap(view, d);
-						}
-
-						@Override
-						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toBitmapDrawable(d);
-							setBitmap(view, d);
-						}
-					});
+			// Without an avatar no load is started; a local drawable is shown instead.
+			int defaultRes = R.drawable.ease_default_image;
+			if(user != null){
+				if(istrue){
+					defaultRes = user.getGender() == Gender.Male ? R.drawable.doctor_male : R.drawable.ease_default_image;
+				}else {
+					defaultRes = user.getGender() == Gender.Male ? R.drawable.patient_male : R.drawable.patient_female;
 				}
-			}else {
-				if (user.getGender() == Gender.Male){
-					BitmapUtils bitmaputils = ImageLoader.getBitmapUtils(PatchContextHolder.appContext);
-					bitmaputils.configDefaultLoadFailedImage(R.drawable.ease_default_image);
-					bitmaputils.configDefaultLoadingImage(R.drawable.ease_default_image);
-					bitmaputils.display(imageView, HostPhotoUrl + user.getAvatar(),new BitmapLoadCallBack() {
-						@Override
-						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
-							setBitmap(view, d);
-						}
-
-						@Override
-						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toBitmapDrawable(d);
-							setBitmap(view, d);
-						}
-					});
-				}else{
-					BitmapUtils bitmaputils = ImageLoader.getBitmapUtils(PatchContextHolder.appContext);
-					bitmaputils.configDefaultLoadFailedImage(R.drawable.ease_default_image);
-					bitmaputils.configDefaultLoadingImage(R.drawable.ease_default_image);
-					bitmaputils.display(imageView, HostPhotoUrl + user.getAvatar(),new BitmapLoadCallBack() {
-						@Override
-						public void onLoadCompleted(View view, String urlLoad, Bitmap bitmap, BitmapDisplayConfig configLoad, BitmapLoadFrom fromLoad) {
-							Drawable d = DrawableUtil.toBitmapDrawable(bitmap);
-							setBitmap(view, d);
-						}
-
-						@Override
-						public void onLoadFailed(View view, String urlLoad, Drawable d) {
-							d = DrawableUtil.toBitmapDrawable(d);
-							setBitmap(view, d);
-						}
-					});
-				}
-
 			}
-
+			imageView.setImageResource(defaultRes);
 		}
 
    
