@@ -26,10 +26,10 @@ public class CollectionUtils {
                     list.add(source[i]);
                 }
             }
-            // The list is one shorter than source, so toArray writes into source itself and nulls
-            // its last slot. Example: [a,b,c] at index 1 leaves source as [a,c,null]; copyOf
+            // The list is one shorter than source, so toArray writes into a copy of source and nulls
+            // its last slot. Example: [a,b,c] at index 1 fills the copy as [a,c,null]; copyOf
             // returns [a,c].
-            T[] result = list.toArray(source);
+            T[] result = list.toArray(Arrays.copyOf(source, length));
             return Arrays.copyOf(result, result.length - 1);
         } else {
             throw new IllegalArgumentException("index");
