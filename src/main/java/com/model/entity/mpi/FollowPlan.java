@@ -1,6 +1,7 @@
 package com.model.entity.mpi;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -230,22 +231,33 @@ public class FollowPlan implements Serializable {
 		// equals symmetric.
 		if(obj.getClass() == FollowPlan.class){
 			FollowPlan plan = (FollowPlan)obj;
-			// startDate, endDate, planTitle and remindContent are compared by calling equals on
-			// the argument's fields, so the argument must have those set.
+			// startDate, endDate, planTitle and remindContent are compared null-safely, so either
+			// side may leave them unset.
 			if(plan.planType == this.planType && 
-					plan.startDate.equals(this.startDate) &&
-					plan.endDate.equals(this.endDate) &&
-					plan.planTitle.equals(this.planTitle) &&
+					eq(plan.startDate, this.startDate) &&
+					eq(plan.endDate, this.endDate) &&
+					eq(plan.planTitle, this.planTitle) &&
 					plan.intervalNum == this.intervalNum &&
 					plan.intervalUnit == this.intervalUnit &&
 					plan.intervalDay == this.intervalDay &&
-					plan.remindContent.equals(this.remindContent) &&
+					eq(plan.remindContent, this.remindContent) &&
 					plan.remindSign == this.remindSign &&
 					plan.aheadNum == this.aheadNum &&
 					plan.aheadUnit == this.aheadUnit) return true;
 		}
 		// Reached for any other class, or for a plan that differs in a compared field.
 		return false;
+	}
+
+	@Override
+	public int hashCode(){
+		return Arrays.hashCode(new Object[]{planType, startDate, endDate, planTitle,
+				intervalNum, intervalUnit, intervalDay, remindContent, remindSign,
+				aheadNum, aheadUnit});
+	}
+
+	private static boolean eq(Object a, Object b){
+		return a == null ? b == null : a.equals(b);
 	}
 	
 }
