@@ -127,7 +127,7 @@ public class AppSession extends SysSession {
         if (!PatientApplication.debugMode) {
             return false;
         }
-        if (tokenId == null) {
+        if (StringUtils.isBlank(tokenId)) {
             UserInfoUtil.UserInfo uerInfo = UserInfoUtil.load();
             if (uerInfo != null && !StringUtils.isBlank(uerInfo.name) && !StringUtils.isBlank(uerInfo.pwd)) {
                 restoreAppSessionData();
@@ -183,7 +183,7 @@ public class AppSession extends SysSession {
         if (mCurrentPatient == null) {
             try {
                 CreatePatientForRegisteredUserRequest request = new CreatePatientForRegisteredUserRequest();
-                request.phone = loginUser + "";
+                request.phone = UserInfoUtil.load().name;
                 RequestHelper.postJson(request, new RequestHelper.ObjectCallback() {
                     @Override
                     public void onResult(Serializable serializable) {
@@ -239,7 +239,9 @@ public class AppSession extends SysSession {
                     ob.setDateFormat(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
                     ur = ob.readValue(result, UserInfoResponse.class);
                     code = ur.getCode();
-                    ur.getBody().getProperties().patient.getState();
+                    if (ur.getBody() != null && ur.getBody().getProperties() != null && ur.getBody().getProperties().patient != null) {
+                        ur.getBody().getProperties().patient.getState();
+                    }
 
                 }
                 if (code == 200) {
