@@ -47,10 +47,9 @@ public class PackUpdater {
 
     private long readAssetVersion(){
         long assetVersion = -1;
-        try {
-            InputStream inputStream = activity.getAssets().open("app-h5/version.json");
-            InputStreamReader isReader = new InputStreamReader(inputStream);
-            BufferedReader bReader = new BufferedReader(isReader);
+        try (InputStream inputStream = activity.getAssets().open("app-h5/version.json");
+             InputStreamReader isReader = new InputStreamReader(inputStream);
+             BufferedReader bReader = new BufferedReader(isReader)) {
             String str = bReader.readLine();
             assetVersion = Long.parseLong(str);
         } catch (IOException e) {
@@ -80,6 +79,9 @@ public class PackUpdater {
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onError(Throwable throwable) {
+                        if (showToast) {
+                            ToastUtil.showShortToast("检查更新失败");
+                        }
                     }
 
                     @Override
