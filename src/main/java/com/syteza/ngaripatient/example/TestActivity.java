@@ -82,6 +82,8 @@ public class TestActivity extends SysActivity implements ResultCallback {
 
     @Override
     public void onResult(Object o) {
-        inputField.setText(String.valueOf(o));
+        if (inputField != null) {
+            inputField.setText(String.valueOf(o));
+        }
     }
 }
