@@ -27,6 +27,7 @@ import com.syteza.ngaripatient.publicmodule.TopbarFragment;
 import com.fasterxml.jackson.core.JsonProcessingException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.net.URL;
 
@@ -78,9 +79,16 @@ public class ArticleDetailWebViewActivity extends SysFragmentActivity {
                 @Override
                 public void run() {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new URL(article.thumb).openStream());
-                        Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 120, 150, true);
-                        thumbnail = thumb;
+                        InputStream in = new URL(article.thumb).openStream();
+                        try {
+                            Bitmap bitmap = BitmapFactory.decodeStream(in);
+                            if (bitmap != null) {
+                                Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 120, 150, true);
+                                thumbnail = thumb;
+                            }
+                        } finally {
+                            in.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
