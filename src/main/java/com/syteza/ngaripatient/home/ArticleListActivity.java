@@ -163,9 +163,11 @@ public class ArticleListActivity extends SysFragmentActivity {
                 }
                 GetArticleListResponse response = (GetArticleListResponse) result;
                 if (response.body.size() > 0) {
-                    // Keyed by the logged-in patient id. This runs for every non-empty page, not
-                    // only page 0, so it holds the first id of the latest page loaded.
-                    PreferenceHelper.putValue("patient" + AppSession.getInstance().getLoginUserInfo().getBody().getId(), "firstarticle", response.body.get(0).id);
+                    // Keyed by the logged-in patient id. Written only for page 0, so it holds the
+                    // id of the newest article.
+                    if (pageStart == 0) {
+                        PreferenceHelper.putValue("patient" + AppSession.getInstance().getLoginUserInfo().getBody().getId(), "firstarticle", response.body.get(0).id);
+                    }
                     EventBus.getDefault().post(response);
                 }
                 // Only a fresh load reaches this branch: the first call from onCreate, or a pull
@@ -326,6 +328,7 @@ public class ArticleListActivity extends SysFragmentActivity {
         @Override
         public void handleMessage(Message msg) {
             // Cycles 0, 1, 2, which assumes three slides.
+            currentSlide = (currentSlide + 1) % 3;
             slidePager.setCurrentItem(currentSlide % 3);
         }
     };
@@ -366,7 +369,6 @@ public class ArticleListActivity extends SysFragmentActivity {
             // Ticks are skipped while a finger is down or moving on the pager.
             if (autoScrollEnabled) {
                 synchronized (slidePager) {
-                    currentSlide = (currentSlide + 1) % 3;
                     slideHandler.obtainMessage().sendToTarget();
                 }
             }
