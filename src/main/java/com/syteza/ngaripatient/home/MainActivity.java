@@ -146,8 +146,9 @@ public class MainActivity extends
                     @Override
                     public void onItemClick(View v, int position, ModuleItem item) {
                         if (Integer.parseInt(item.linkType) == 2) {
+                            String link = item.boxLink;
                             if (item.boxLink != null && (item.boxLink.contains("http://203.0.113.5/region/healthMonitoring1") || item.boxLink.contains("dev.partner.example"))) {
-                                item.boxLink = item.boxLink + "?sfzh=" + AppSession.mCurrentPatient.certificate + "&lxdh=" + AppSession.mCurrentPatient.getMobile() + "&userid=" + AppSession.mCurrentPatient.getLoginId();
+                                link = item.boxLink + "?sfzh=" + AppSession.mCurrentPatient.certificate + "&lxdh=" + AppSession.mCurrentPatient.getMobile() + "&userid=" + AppSession.mCurrentPatient.getLoginId();
                             } else {
                                 if (item.boxLink != null && (item.boxLink.contains("https://portal.vendor.example/hospital/index.php/Home/Index/activity/organId/") || item.boxLink.contains("https://ssltest.vendor.example/hospital/index.php/Home/Index/activity/organId/"))) {
                                     item.boxLink = item.boxLink.replace("${organId}", "1001336");
@@ -159,9 +160,10 @@ public class MainActivity extends
                                         || item.boxLink.contains("https://ssltest.vendor.example/hospital/index.php/Home/Index/myactivity/userId/"))) {
                                     item.boxLink = item.boxLink.replace("${organId}", "1001336");
                                 }
+                                link = item.boxLink;
                             }
-                            Logger.info(item.boxLink + "----");
-                            H5WebActivity.startWithMessageUrl(MainActivity.this, item.boxLink);
+                            Logger.info(link + "----");
+                            H5WebActivity.startWithMessageUrl(MainActivity.this, link);
                         } else {
                             switch (item.boxLink) {
                                 case "articleIndex":
