@@ -81,7 +81,6 @@ public class ModuleBoxAdapter extends ItemListAdapter<ModuleItem> {
                         break;
                     case "box_2_18.png":
                         icon.setImageResource(R.drawable.box_2_18);
-                        icon.setImageResource(R.drawable.box_2_20);
                         break;
                     case "box_2_20.png":
                         icon.setImageResource(R.drawable.box_2_20);
