@@ -102,10 +102,13 @@ public class HotfixUtils {
         File f = new File(fileName);
         try {
             InputStream inputStream = new FileInputStream(f);
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-            BufferedReader reader = new BufferedReader(inputStreamReader);
-            firstline = reader.readLine();
-            inputStream.close();//关闭输入流
+            try {
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                BufferedReader reader = new BufferedReader(inputStreamReader);
+                firstline = reader.readLine();
+            } finally {
+                inputStream.close();//关闭输入流
+            }
         } catch (FileNotFoundException e) {
             Log.d("TestFile", "The File doesn't not exist.");
         } catch (IOException e) {
@@ -228,6 +231,16 @@ public class HotfixUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return -1;
+        } finally {
+            try {
+                if (bufferedReader != null) {
+                    bufferedReader.close();
+                } else if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
