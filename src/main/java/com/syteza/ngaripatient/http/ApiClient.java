@@ -36,6 +36,8 @@ public class ApiClient {
                     .client(okHttpClient)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
+        } else {
+            retrofit = retrofit.newBuilder().client(okHttpClient).build();
         }
         retrofit.create(ApiService.class).getByUrl(url)
                 .compose(RxSchedulers.applySchedulers())
