@@ -64,6 +64,8 @@ public class RequestHelper {
                 JsonNode node = jsonNode.path(iterator.next());
                 if (node.isInt()) {
                     jsonArray.put(node.intValue());
+                } else if (node.isNumber()) {
+                    jsonArray.put(node.numberValue());
                 } else if (node.isTextual()) {
                     jsonArray.put(node.asText());
                 } else if (node.isBoolean()) {
@@ -156,7 +158,7 @@ public class RequestHelper {
                                 e.printStackTrace();
                             }
                         }
-                        return Observable.error(new JsonException("服务器数据解析异常"));
+                        throw new JsonException("服务器数据解析异常");
 
                     }
                 })
