@@ -179,9 +179,8 @@ public class EmploymentAddressList implements BaseResponse{
             return appointDepartCode;
         }
         /**
-         * Precondition: clinicRoomAddr, appointDepartName, sourceLevelText and appointDepartCode
-         * are non-null on this entry, or the equals calls throw NullPointerException; a null on
-         * the other entry just compares unequal.
+         * clinicRoomAddr, appointDepartName, sourceLevelText and appointDepartCode may be null;
+         * two nulls compare equal and a null against a non-null compares unequal.
          */
         @Override
         public boolean equals(Object o) {
@@ -192,10 +191,10 @@ public class EmploymentAddressList implements BaseResponse{
 
             // The cheap int compare runs before the string compares.
             if (sourceLevel != that.sourceLevel) return false;
-            if (!clinicRoomAddr.equals(that.clinicRoomAddr)) return false;
-            if (!appointDepartName.equals(that.appointDepartName)) return false;
-            if (!sourceLevelText.equals(that.sourceLevelText)) return false;
-            return appointDepartCode.equals(that.appointDepartCode);
+            if (clinicRoomAddr != null ? !clinicRoomAddr.equals(that.clinicRoomAddr) : that.clinicRoomAddr != null) return false;
+            if (appointDepartName != null ? !appointDepartName.equals(that.appointDepartName) : that.appointDepartName != null) return false;
+            if (sourceLevelText != null ? !sourceLevelText.equals(that.sourceLevelText) : that.sourceLevelText != null) return false;
+            return appointDepartCode != null ? appointDepartCode.equals(that.appointDepartCode) : that.appointDepartCode == null;
 
         }
 
@@ -206,11 +205,11 @@ public class EmploymentAddressList implements BaseResponse{
          */
         @Override
         public int hashCode() {
-            int result = clinicRoomAddr.hashCode();
+            int result = clinicRoomAddr != null ? clinicRoomAddr.hashCode() : 0;
             result = 31 * result + sourceLevel;
-            result = 31 * result + appointDepartName.hashCode();
-            result = 31 * result + sourceLevelText.hashCode();
-            result = 31 * result + appointDepartCode.hashCode();
+            result = 31 * result + (appointDepartName != null ? appointDepartName.hashCode() : 0);
+            result = 31 * result + (sourceLevelText != null ? sourceLevelText.hashCode() : 0);
+            result = 31 * result + (appointDepartCode != null ? appointDepartCode.hashCode() : 0);
             return result;
         }
     }
