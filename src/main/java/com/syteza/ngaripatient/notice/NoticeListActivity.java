@@ -97,6 +97,11 @@ public class NoticeListActivity extends SysFragmentActivity {
 
             @Override
             public void onError(Throwable e) {
+                refreshHandler.refreshComplete();
+                mHintView.hideLoading();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
@@ -174,6 +179,8 @@ public class NoticeListActivity extends SysFragmentActivity {
                     } else {
                         title.setText("");
                         content.setText("");
+                        holder.getView(R.id.line).setVisibility(View.GONE);
+                        holder.getView(R.id.tv_detail).setVisibility(View.GONE);
                     }
                     // The post time is formatted for every row, with or without articles.
                     data.setText(DateUtils.formatDate(entity.postTime, null));
