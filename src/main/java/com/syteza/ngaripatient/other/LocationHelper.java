@@ -39,9 +39,10 @@ public class LocationHelper {
      */
     public void init(Context context) {
         // The client is created once; later calls reuse it with the first context.
-        if (locationClient == null) {
-            locationClient = new LocationClient(context);
+        if (locationClient != null) {
+            return;
         }
+        locationClient = new LocationClient(context);
         // Every fix type below counts as success. Any other type is reported as a failure. Either
         // way the client is stopped, so a 1000 ms scan span still yields a single callback per
         // start().
