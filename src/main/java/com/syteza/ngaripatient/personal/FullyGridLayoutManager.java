@@ -13,11 +13,6 @@ import android.view.ViewGroup;
 public class FullyGridLayoutManager extends GridLayoutManager {
     private int[] measuredSizes = new int[2];
 
-    /**
-     * measureChild checks this field, not the State passed into onMeasure.
-     */
-    final RecyclerView.State state = new RecyclerView.State();
-
     public FullyGridLayoutManager(Context context, int spanCount,
                                   int orientation, boolean reverseLayout) {
         super(context, spanCount, orientation, reverseLayout);
@@ -67,11 +62,11 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         setMeasuredDimension(widthResult, heightResult);
     }
 
-    // Measures the first item view and stores its size including margins
+    // Measures the item view at the given position and stores its size including margins
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
-        if (position < state.getItemCount()) {
+        if (position < getItemCount()) {
             try {
-                View view = recycler.getViewForPosition(0);
+                View view = recycler.getViewForPosition(position);
 
                 if (view != null) {
                     RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
