@@ -67,7 +67,9 @@ public class AddDocListFragment extends SysFragment {
         initDocList();
         // Registered only after initDocList, so an event can never reach a handler before
         // docAdapter exists. Unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
@@ -81,9 +83,11 @@ public class AddDocListFragment extends SysFragment {
      * The list starts with a single plus tile, so the grid always has something to tap.
      */
     private void initDocList() {
-        DocTransferBean docTransferBean = new DocTransferBean();
-        docTransferBean.plusFlag = true;
-        docList.add(docTransferBean);
+        if (docList.isEmpty()) {
+            DocTransferBean docTransferBean = new DocTransferBean();
+            docTransferBean.plusFlag = true;
+            docList.add(docTransferBean);
+        }
         gridView = (GridView) findViewById(R.id.gridView);
         docAdapter = new DocGridAdapter(docList, gridView);
         gridView.setAdapter(docAdapter);
