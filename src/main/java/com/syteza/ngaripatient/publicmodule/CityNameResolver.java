@@ -43,7 +43,7 @@ public class CityNameResolver {
             cityCode = cityCodeName.substring(0, 4);
         else if (cityCodeName.length() == 2)
             cityCode = cityCodeName + "01";
-        else if (cityCodeName.length() == 2)
+        else if (cityCodeName.length() == 3)
             cityCode = cityCodeName + "1";
         if (CollectionUtils.isValid(addressSelector.getProvinces())) {
             locateCityName();
