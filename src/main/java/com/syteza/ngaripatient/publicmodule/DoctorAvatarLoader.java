@@ -101,7 +101,11 @@ public class DoctorAvatarLoader {
                 if (user.getGender() != null) {
                     bitmapUtils.configDefaultLoadingImage(user.getGender().equals("1") ? R.drawable.doctor_male_round : R.drawable.doctor_female_round);
                     bitmapUtils.configDefaultLoadFailedImage(user.getGender().equals("1") ? R.drawable.doctor_male_round : R.drawable.doctor_female_round);
-                    bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
+                } else {
+                    bitmapUtils.configDefaultLoadingImage(R.drawable.doctor_male_round);
+                    bitmapUtils.configDefaultLoadFailedImage(R.drawable.doctor_male_round);
+                }
+                bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
                         @Override
                         public void onLoadCompleted(View v, String s, Bitmap bitmap, BitmapDisplayConfig bitmapDisplayConfig, BitmapLoadFrom bitmapLoadFrom) {
                             setBitmap(v, DrawableUtil.toCircleBitmap(bitmap));
@@ -112,7 +116,6 @@ public class DoctorAvatarLoader {
                             setBitmap(v, DrawableUtil.toCircleBitmap(drawable));
                         }
                     });
-                }
             } else {
                 // "1".equals tolerates a null gender, which then gets the female placeholders.
                 bitmapUtils.configDefaultLoadingImage("1".equals(user.getGender()) ? R.drawable.doctor_male : R.drawable.doctor_female);
@@ -156,7 +159,7 @@ public class DoctorAvatarLoader {
         if (user.getTeams()) {
             BitmapUtils bitmapUtils = ImageLoader.getBitmapUtils(PatientApplication.getInstance());
             if (imageView instanceof CircleImageView) {
-                if ("0".equals(user.getPhoto())) {
+                if (user.getPhoto() != null && !"0".equals(user.getPhoto())) {
                     bitmapUtils.configDefaultLoadingImage(R.drawable.group_default_round);
                     bitmapUtils.configDefaultLoadFailedImage(R.drawable.group_default_round);
                     bitmapUtils.display(imageView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar);
@@ -165,7 +168,7 @@ public class DoctorAvatarLoader {
                 }
 
             } else if (imageView instanceof RoundedImageView) {
-                if ("0".equals(user.getPhoto())) {
+                if (user.getPhoto() != null && !"0".equals(user.getPhoto())) {
                     bitmapUtils.configDefaultLoadingImage(R.drawable.group_default);
                     bitmapUtils.configDefaultLoadFailedImage(R.drawable.group_default);
                     bitmapUtils.display(imageView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar);
@@ -194,7 +197,7 @@ public class DoctorAvatarLoader {
                         imageView.setImageResource(R.drawable.doctor_male_round);
                 }
             } else if (imageView instanceof RoundedImageView) {
-                if ("0".equals(user.getPhoto())) {
+                if (user.getPhoto() != null) {
                     String photo = user.getPhoto();
                     if (user.getGender() != null) {
                         bitmapUtils.configDefaultLoadingImage(user.getGender().equals("1") ? R.drawable.doctor_male : R.drawable.doctor_female);
