@@ -62,7 +62,7 @@ public class EMRViewBigPicAdapter extends PagerAdapter {
 		if (fullScreen) {
 			imageView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, screenHeight));
 		} else {
-			imageView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, screenHeight - DimenUtils.dpToPx(160 + context.getResources().getDimensionPixelOffset(R.dimen.top_bar_height))));
+			imageView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, screenHeight - DimenUtils.dpToPx(160) - context.getResources().getDimensionPixelOffset(R.dimen.top_bar_height)));
 		}
 		Otherdoc item = (Otherdoc) getItem(position);
 		// Placeholders, auto-rotation and the bitmap size cap are configured before each display
