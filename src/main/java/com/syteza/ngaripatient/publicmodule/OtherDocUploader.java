@@ -78,7 +78,7 @@ public class OtherDocUploader {
 
                 }
             } else {
-                if (uploadedCount == pendingCount && i == beans.size()) {
+                if (uploadedCount > pendingCount && i == beans.size() - 1) {
                     onAllUploaded();
                 }
 
