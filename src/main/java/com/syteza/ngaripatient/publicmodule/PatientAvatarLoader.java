@@ -51,25 +51,25 @@ public class PatientAvatarLoader {
             // The URL is storageRoot, then the photo id, then the PatientAvatar size suffix.
             BitmapUtils bitmapUtils = ImageLoader.getBitmapUtils(PatientApplication.getInstance());
             if (isindivugroup) {
-                if (user.getPatientSex() != null) {
-                    bitmapUtils.configDefaultLoadingImage(user.getPatientSex().equals("1") ? R.drawable.patient_male_round : R.drawable.patient_female_round);
-                    bitmapUtils.configDefaultLoadFailedImage(user.getPatientSex().equals("1") ? R.drawable.patient_male_round : R.drawable.patient_female_round);
-                    bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.PatientAvatar, new BitmapLoadCallBack<View>() {
-                        @Override
-                        public void onLoadCompleted(View v, String s, Bitmap bitmap, BitmapDisplayConfig bitmapDisplayConfig, BitmapLoadFrom bitmapLoadFrom) {
-                            // Because a callback is supplied, the view is set here, and the bitmap
-                            // is circle-cropped first.
-                            setBitmap(v, DrawableUtil.toCircleBitmap(bitmap));
-                        }
+                // A null sex gets the male placeholders, as for a blank photo.
+                String sex = user.getPatientSex() != null ? user.getPatientSex() : "1";
+                bitmapUtils.configDefaultLoadingImage(sex.equals("1") ? R.drawable.patient_male_round : R.drawable.patient_female_round);
+                bitmapUtils.configDefaultLoadFailedImage(sex.equals("1") ? R.drawable.patient_male_round : R.drawable.patient_female_round);
+                bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.PatientAvatar, new BitmapLoadCallBack<View>() {
+                    @Override
+                    public void onLoadCompleted(View v, String s, Bitmap bitmap, BitmapDisplayConfig bitmapDisplayConfig, BitmapLoadFrom bitmapLoadFrom) {
+                        // Because a callback is supplied, the view is set here, and the bitmap
+                        // is circle-cropped first.
+                        setBitmap(v, DrawableUtil.toCircleBitmap(bitmap));
+                    }
 
-                        @Override
-                        public void onLoadFailed(View v, String s, Drawable drawable) {
-                            // The failure drawable gets the same crop, so failed and loaded
-                            // avatars match in shape.
-                            setBitmap(v, DrawableUtil.toCircleBitmap(drawable));
-                        }
-                    });
-                }
+                    @Override
+                    public void onLoadFailed(View v, String s, Drawable drawable) {
+                        // The failure drawable gets the same crop, so failed and loaded
+                        // avatars match in shape.
+                        setBitmap(v, DrawableUtil.toCircleBitmap(drawable));
+                    }
+                });
             } else {
                 // "1".equals tolerates a null sex, which then gets the female placeholders.
                 bitmapUtils.configDefaultLoadingImage("1".equals(user.getPatientSex()) ? R.drawable.patient_male : R.drawable.patient_female);
