@@ -24,7 +24,7 @@ public class TopbarFragment extends SysFragment {
 
 	/**
 	 * -1 means "not set" for every resource id and colour. A colour int of -1 is opaque white, so
-	 * Color.WHITE passed as the title colour is read as unset and the title shows black.
+	 * the title colour is tracked with a separate flag and Color.WHITE can be used for it.
 	 */
 	private int leftResId = -1;
 	private int rightResId = -1;
@@ -32,6 +32,7 @@ public class TopbarFragment extends SysFragment {
 	private int leftTextColor = -1;
 	private int rightTextColor = -1;
 	private int textColor = -1;
+	private boolean textColorSet;
 	private String title = null;
 	private String leftText = null;
 	private String rightText = null;
@@ -68,6 +69,7 @@ public class TopbarFragment extends SysFragment {
 		private View leftview = null;
 		private View rightview = null;
 		private int textColor = -1;
+		private boolean textColorSet = false;
 		/**
 		 * Text buttons are clickable unless disabled explicitly.
 		 */
@@ -116,6 +118,7 @@ public class TopbarFragment extends SysFragment {
 
 		public void setTextColor(int textColor) {
 			this.textColor = textColor;
+			this.textColorSet = true;
 		}
 
 		public int getTextColor() {
@@ -238,6 +241,7 @@ public class TopbarFragment extends SysFragment {
 		this.leftTextColor = param.getLeftTextColor();
 		this.rightTextColor = param.getRightTextColor();
 		this.textColor = param.getTextColor();
+		this.textColorSet = param.textColorSet;
 		this.leftText = param.getLeftText();
 		this.rightText = param.getRightText();
 		this.leftView = param.getLeftView();
@@ -264,7 +268,7 @@ public class TopbarFragment extends SysFragment {
 		} else {
 			titleView.setVisibility(View.GONE);
 		}
-		if (textColor != -1) {
+		if (textColorSet) {
 			titleView.setTextColor(textColor);
 		} else {
 			titleView.setTextColor(Color.BLACK);
