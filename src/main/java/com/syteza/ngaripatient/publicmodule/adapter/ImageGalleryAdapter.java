@@ -66,15 +66,15 @@ public class ImageGalleryAdapter extends BaseAdapter {
 
 			convertView=mImageView;
 			convertView.setTag(holder);
-			// The size is set only when a view is first created. A recycled view keeps the height
-			// of the mode it was made in. In non-fullscreen mode the top bar height is subtracted.
-			if(fullScreen)
-			convertView.setLayoutParams(new Gallery.LayoutParams(screenWidth, screenHeight));
-			else
-				convertView.setLayoutParams(new Gallery.LayoutParams(screenWidth, screenHeight-DimenUtils.dpToPx(context.getResources().getDimensionPixelOffset(R.dimen.top_bar_height))));
 		} else {
 			holder = (ImageHolder) convertView.getTag();
 		}
+		// The size is set on every call, so a recycled view follows the current mode.
+		// In non-fullscreen mode the top bar height is subtracted.
+		if(fullScreen)
+		convertView.setLayoutParams(new Gallery.LayoutParams(screenWidth, screenHeight));
+		else
+			convertView.setLayoutParams(new Gallery.LayoutParams(screenWidth, screenHeight-context.getResources().getDimensionPixelOffset(R.dimen.top_bar_height)));
 		
 		AddDocListFragment.DocTransferBean item = (AddDocListFragment.DocTransferBean)getItem(position);
 		String imageUrl = item.picPath;
