@@ -124,6 +124,7 @@ public class MyConcernDoctorActivity extends SysFragmentActivity {
                 LoadingDialog.dismiss();
                 loadSuccess = false;
                 refreshHandler.showHintView();
+                refreshHandler.refreshComplete();
             }
         });
     }
