@@ -155,6 +155,7 @@ public class MyConcernDoctorForAppointActivity extends SysFragmentActivity {
                 LoadingDialog.dismiss();
                 canLoadMore = false;
                 refreshHandler.showHintView();
+                refreshHandler.refreshComplete();
             }
         });
     }
