@@ -47,8 +47,8 @@ public class MyConceredDoctorListAdapter extends BaseRecyclerViewAdapter<DoctorC
 
     @Override
     public ArrayList<Integer> getClickableIds(VH holer, int position, final DoctorConsult d) {
-        // A null doctor, null consultSet or failed cast skips the rest of the binding. A recycled
-        // row then keeps its old content, and viewIds is still returned.
+        // A null doctor, null consultSet or failed cast skips the rest of the binding. The row's
+        // texts, photo and icons are then cleared, and viewIds is still returned.
         try {
 
             Doctor doc = d.doctor;
@@ -130,8 +130,31 @@ public class MyConceredDoctorListAdapter extends BaseRecyclerViewAdapter<DoctorC
             });
         } catch (Exception e) {
             e.printStackTrace();
+            clearRow(holer);
         }
         return viewIds;
+    }
+
+    private void clearRow(VH holer) {
+        int[] textIds = {R.id.tv_name, R.id.tv_department_hospital, R.id.tv_attending_disease};
+        for (int id : textIds) {
+            View v = holer.getView(id);
+            if (v instanceof TextView) {
+                ((TextView) v).setText("");
+            }
+        }
+        View sign = holer.getView(R.id.lblhavesign);
+        if (sign != null) {
+            sign.setVisibility(View.GONE);
+        }
+        int[] imageIds = {R.id.iv_photo, R.id.imgtuweninquire, R.id.imgcallinquire, R.id.imgspecialappoint};
+        int[] images = {0, R.drawable.twzx_wkt, R.drawable.dhzx_wkt, R.drawable.txyy_wkt};
+        for (int i = 0; i < imageIds.length; i++) {
+            View v = holer.getView(imageIds[i]);
+            if (v instanceof ImageView) {
+                ((ImageView) v).setImageResource(images[i]);
+            }
+        }
     }
 
 
