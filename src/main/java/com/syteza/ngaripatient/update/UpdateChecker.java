@@ -27,8 +27,8 @@ import java.io.Serializable;
 
 public class UpdateChecker {
     /**
-     * This holds the most recently built dialog. The button listeners refer to it through this
-     * field.
+     * This holds the most recently built dialog. The button listeners refer to their own dialog
+     * and clear this field when that dialog is dismissed.
      */
     public static FancyUpdateDialog dialog;
 
@@ -98,6 +98,13 @@ public class UpdateChecker {
         }
         return 0;//equal
 
+    }
+
+    private static void dismissDialog(FancyUpdateDialog d) {
+        d.dismiss();
+        if (dialog == d) {
+            dialog = null;
+        }
     }
 
     public static void checkUpdate(final Activity context) {
@@ -183,7 +190,8 @@ public class UpdateChecker {
                         // then would fail.
                         if (context.isDestroyed())
                             return;
-                        dialog = new FancyUpdateDialog(context);
+                        final FancyUpdateDialog updateDialog = new FancyUpdateDialog(context);
+                        dialog = updateDialog;
                         dialog.setVersion(version);
                         if (!TextUtils.isEmpty(update_content)) {
                             // Lines are split on the literal two characters "/n", not on a
@@ -203,8 +211,8 @@ public class UpdateChecker {
                             dialog.setPositiveButton(context.getApplicationContext().getString(R.string.UMNotNow), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (dialog.dialog != null && dialog.dialog.isShowing()) {
-                                        dialog.dismiss();
+                                    if (updateDialog.dialog != null && updateDialog.dialog.isShowing()) {
+                                        dismissDialog(updateDialog);
                                     }
                                 }
                             });
@@ -219,10 +227,10 @@ public class UpdateChecker {
                                 if (prgAddress.endsWith(".apk")) {
                                     UpdateLauncher updateLauncher = new UpdateLauncher(prgAddress, "", SysStorageKeys.thirdPartyDir + "/ngari_patient_" + version + ".apk", context.getApplicationContext(), md5);
                                     updateLauncher.startUpdateService();
-                                    dialog.dismiss();
+                                    dismissDialog(updateDialog);
                                     ToastUtil.showToastResInContext(context, R.string.apk_download_hint, Toast.LENGTH_LONG);
                                 } else {
-                                    dialog.dismiss();
+                                    dismissDialog(updateDialog);
                                     Intent intent1 = new Intent(Intent.ACTION_VIEW);
                                     intent1.setAction("android.intent.action.VIEW");
                                     Uri content_url = Uri.parse(prgAddress);
