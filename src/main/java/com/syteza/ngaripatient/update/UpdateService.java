@@ -129,6 +129,7 @@ public class UpdateService extends Service {
                     // downloading again.
                     if (MD5Utils.checkFileMd5Validation(fileTarget, md5) && hasSameSignature(fileTarget)) {
                         installApk();
+                        stopSelf();
                     } else {
                         showDownloadNotification();
                         utils.download(apkUrl, fileTarget, true, true, new DownloadCallback());
