@@ -220,6 +220,7 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
 
                                         @Override
                                         public void onFail(int errorid, String msg) {
+                                            ToastUtil.showShortToast(StringUtils.isBlank(msg) ? "登录失败" : msg);
                                         }
                                     });
                                     loginAction.setOnSuccessListener(new RequestCallback.OnSuccessListener() {
@@ -258,6 +259,10 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
                             }, new RequestHelper.ErrorCallback() {
                                 @Override
                                 public void onError2(int errorID, String msg) {
+                                    if ((errorID != 609 && errorID != 600) || msg == null || !msg.startsWith("1")) {
+                                        ToastUtil.showShortToast(StringUtils.isBlank(msg) ? "注册失败" : msg);
+                                        return;
+                                    }
                                     if (errorID == 609) {
                                         if (msg != null && msg.startsWith("1")) {
                                             AppDialog.Builder dialog = new AppDialog.Builder(AppendRegisterInfoActivity.this);
@@ -301,7 +306,7 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
                     }, new RequestHelper.ErrorCallback() {
                         @Override
                         public void onError2(int errorID, String msg) {
-
+                            ToastUtil.showShortToast(StringUtils.isBlank(msg) ? "获取地区信息失败" : msg);
                         }
                     });
                 }
