@@ -98,6 +98,12 @@ public class ForgetPwdActivity extends SysFragmentActivity implements TextWatche
     }
 
     @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(final View v) {
         if (v != null) {//清空按钮
             if (v.getId() == R.id.del_username) {
