@@ -111,6 +111,7 @@ public class RegisterActivity extends SysFragmentActivity implements TextWatcher
         });
         phoneEdit.addTextChangedListener(this);
         validateCodeEdit = (EditText) findViewById(R.id.validate_code);
+        validateCodeEdit.addTextChangedListener(this);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_protect);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,9 +140,9 @@ public class RegisterActivity extends SysFragmentActivity implements TextWatcher
         public void handleMessage(Message msg) {
             if (msg.what == timerWhat) {
                 if (countdownSeconds != 0) {
-                    getValidateCodeButton.setText("已发送(" + countdownSeconds + "s)");
-                    getValidateCodeButton.setTextColor(getColorBase(R.color.strokeColor));
                     countdownSeconds--;
+                    getValidateCodeButton.setText("已发送(" + (countdownSeconds + 1) + "s)");
+                    getValidateCodeButton.setTextColor(getColorBase(R.color.strokeColor));
                     countdownHandler.sendEmptyMessageDelayed(timerWhat, 1000);
                 } else {
                     resetCountdown();
@@ -282,6 +283,12 @@ public class RegisterActivity extends SysFragmentActivity implements TextWatcher
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeMessages(timerWhat);
+        super.onDestroy();
     }
 
     private void resetCountdown() {
