@@ -223,10 +223,13 @@ public class ResetPasswordActivity extends SysFragmentActivity {
                 }
             } catch (JsonParseException e) {
                 e.printStackTrace();
+                loginFailListener.onFail(0, e.getMessage());
             } catch (JsonMappingException e) {
                 e.printStackTrace();
+                loginFailListener.onFail(0, e.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                loginFailListener.onFail(0, e.getMessage());
             }
 
         }
