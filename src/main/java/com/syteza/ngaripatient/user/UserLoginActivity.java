@@ -192,6 +192,7 @@ public class UserLoginActivity extends SysFragmentActivity {
         }
 
         String md5Pwd = StringUtils.md5(loginpwd);
+        savedPwd = null;
         LoginAction login = new LoginAction(this, loginname, md5Pwd, "patient");
         login.setOnFailListener(failListener);
         login.setOnSuccessListener(successListener);
@@ -294,10 +295,13 @@ public class UserLoginActivity extends SysFragmentActivity {
 
             } catch (JsonParseException e) {
                 e.printStackTrace();
+                ToastUtil.showToastInContext(UserLoginActivity.this, getString(R.string.general_error), Config.shortDelayMillis);
             } catch (JsonMappingException e) {
                 e.printStackTrace();
+                ToastUtil.showToastInContext(UserLoginActivity.this, getString(R.string.general_error), Config.shortDelayMillis);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showToastInContext(UserLoginActivity.this, getString(R.string.general_error), Config.shortDelayMillis);
             }
         }
     };
