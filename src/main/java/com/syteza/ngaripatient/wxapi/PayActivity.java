@@ -391,6 +391,10 @@ public class PayActivity extends SysFragmentActivity {
      * 构建订单号
      */
     private void submitOrder() {
+        if (selectedCoupon == null) {
+            loadCoupons();
+            return;
+        }
         AppOrderRequest request = new AppOrderRequest();
         if (payChannel == Config.maxRetryCount) {
             request.appkey = Config.wechatAppId;
