@@ -53,6 +53,7 @@ public class HttpClient {
 		ResponseHandler responseHandler;
 		HttpLoggingInterceptor loggingInterceptor;
 		boolean dirty;
+		HeaderInterceptor headerInterceptor;
 		int connectTimeout;
 		int readTimeout;
 		int writeTimeout;
@@ -120,7 +121,7 @@ public class HttpClient {
 		  if(baseUrl==null){
 			  throw new IllegalArgumentException("baseUrl can't be null");
 		  }
-		  HeaderInterceptor headerInterceptor=null;
+		  HeaderInterceptor headerInterceptor=this.headerInterceptor;
              if(okHttpClient==null||dirty){
 				   OkHttpClient.Builder builder = HttpClientFactory.createClientBuilder(cookieJar, cacheDir);
 			   if(connectTimeout > 0) {
@@ -137,7 +138,7 @@ public class HttpClient {
 					   builder.hostnameVerifier(new SslHostnameVerifier());
 				   }
 
-			   headerInterceptor = new HeaderInterceptor(this.responseHandler, this.baseUrl);
+			   headerInterceptor = this.headerInterceptor = new HeaderInterceptor(this.responseHandler, this.baseUrl);
                if(headers!=null){
                    headerInterceptor.addHeaders(headers);
                }
