@@ -10,9 +10,9 @@ public class TextUtils {
         return str == null || str.length() == 0;
     }
     public static boolean isNumeric(String str){
-        // The pattern is compiled on every call. It allows an optional sign and any number of
-        // digits, so a lone sign also matches. A null argument throws.
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        // The pattern is compiled on every call. It allows an optional sign and one or more
+        // digits, so an empty string or a lone sign does not match. A null argument throws.
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
     public static enum TruncateAt {
