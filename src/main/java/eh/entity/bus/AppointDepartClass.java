@@ -51,13 +51,18 @@ public class AppointDepartClass implements Serializable{
     }
 
     /**
-     * Assigns only organId, appointDepartCode and appointDepartName; the remaining fields stay
+     * Assigns all eight passed values; the remaining fields stay
      * null until set through setters.
      */
     public AppointDepartClass(Integer deptClassId, Integer organId, String appointDepartCode, String appointDepartName, Integer department, String branchId, Integer haveSpecial,Integer haveExp){
+        this.deptClassId = deptClassId;
         this.organId = organId;
         this.appointDepartCode = appointDepartCode;
         this.appointDepartName = appointDepartName;
+        this.department = department;
+        this.branchId = branchId;
+        this.haveSpecial = haveSpecial;
+        this.haveExp = haveExp;
     }
 
     public Integer getDeptClassId() {
