@@ -35,7 +35,7 @@ public class ReportDetail implements Serializable{
      * fields sees Age, and one reading accessors sees age, so renaming either side changes that
      * mapped name.
      */
-    public static class HeadBean {
+    public static class HeadBean implements Serializable {
         public String getAge() {
             return Age;
         }
@@ -220,7 +220,7 @@ public class ReportDetail implements Serializable{
      * One test item's result. The reference bounds and range are strings, and so are ResultRation
      * and TestResult, so any numeric check against the range needs parsing by the caller.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String getInstrumentCode() {
             return InstrumentCode;
         }
