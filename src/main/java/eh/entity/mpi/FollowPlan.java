@@ -2,6 +2,7 @@ package eh.entity.mpi;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * 患者随访-随访计划
@@ -251,17 +252,17 @@ public class FollowPlan implements Serializable {
 
         // Exact class match, so a subclass instance never equals a FollowPlan even with the same
         // field values.
-        if (object.getClass() == FollowPlan.class) {
+        if (object != null && object.getClass() == FollowPlan.class) {
 
             FollowPlan o = (FollowPlan) object;
 
             // The ids, planCreator, remindSelf, remindPatient, createDate and lastModify are left
             // out. Two plans that differ only in those fields compare equal. Date.equals compares
             // millisecond values, so the same day at different times does not match.
-            if (o.planType == this.planType && o.startDate.equals(this.startDate) && o.endDate.equals(this.endDate)
-                    && o.planTitle.equals(this.planTitle) && o.intervalNum == this.intervalNum
+            if (o.planType == this.planType && Objects.equals(o.startDate, this.startDate) && Objects.equals(o.endDate, this.endDate)
+                    && Objects.equals(o.planTitle, this.planTitle) && o.intervalNum == this.intervalNum
                     && o.intervalUnit == this.intervalUnit && o.intervalDay == this.intervalDay
-                    && o.remindContent.equals(this.remindContent)
+                    && Objects.equals(o.remindContent, this.remindContent)
                     && o.remindSign == this.remindSign
                     && o.aheadNum == this.aheadNum
                     && o.aheadUnit == this.aheadUnit) {
@@ -271,5 +272,11 @@ public class FollowPlan implements Serializable {
         }
 
         return flag;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(planType, startDate, endDate, planTitle, intervalNum, intervalUnit,
+                intervalDay, remindContent, remindSign, aheadNum, aheadUnit);
     }
 }
