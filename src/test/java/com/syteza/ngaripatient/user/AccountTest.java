@@ -63,8 +63,12 @@ public class AccountTest {
         type(register, R.id.username, phone);
         register.findViewById(R.id.get_validate_code).performClick();
         assertTrue(waitUntil(() -> !register.findViewById(R.id.get_validate_code).isEnabled()));
-        type(register, R.id.validate_code, backend().lastCode(phone));
+        // The countdown's first tick leaves the button off, and the code typed last enables the
+        // next step.
+        assertFalse(waitUntil(() -> register.findViewById(R.id.get_validate_code).isEnabled(), 1500));
         type(register, R.id.pwd, password);
+        type(register, R.id.validate_code, backend().lastCode(phone));
+        assertTrue(register.findViewById(R.id.next_step).isEnabled());
         ((CheckBox) register.findViewById(R.id.cb)).setChecked(true);
         register.findViewById(R.id.next_step).performClick();
         Activity append = next(register);
@@ -89,6 +93,8 @@ public class AccountTest {
     public void registrationCreatesTheAccountAndTheSamePhoneIsThenRefused() {
         assertTrue(next(register("13900000021", "abc123", "110105198002020021")) instanceof HomeActivity);
         assertEquals("张三", AppSession.mCurrentPatient.getPatientName());
+        // The area nearest the device's position, found from its coordinates.
+        assertEquals("330106", AppSession.mCurrentPatient.getHomeArea());
 
         Activity again = start(new Intent(app(), RegisterActivity.class));
         type(again, R.id.username, "13900000021");
@@ -117,6 +123,18 @@ public class AccountTest {
         Activity old = passwordLogin("13900000022", "abc123");
         assertFalse(waitUntil(() -> shadowOf(old).getNextStartedActivity() != null, 2000));
         assertTrue(next(passwordLogin("13900000022", "xyz789")) instanceof HomeActivity);
+
+        // A login screen still holding the old password's hash fails its automatic login; the new
+        // password typed then is the one stored.
+        UserInfoUtil.save("13900000022", StringUtils.md5("abc123"));
+        AppSession.tokenId = null;
+        shadowOf(app()).clearNextStartedActivities();
+        Activity auto = start(new Intent(app(), UserLoginActivity.class).putExtra("needAutoLogin", true));
+        assertFalse(waitUntil(() -> shadowOf(auto).getNextStartedActivity() != null, 2000));
+        type(auto, R.id.pwd, "xyz789");
+        auto.findViewById(R.id.login).performClick();
+        assertTrue(next(auto) instanceof HomeActivity);
+        assertEquals(StringUtils.md5("xyz789"), UserInfoUtil.load().pwd);
     }
 
     @Test
