@@ -167,7 +167,7 @@ public class BackendServer {
         }
     }
 
-    // ---- RPC envelope (services §3, §4) ----
+    // ---- RPC envelope ----
 
     private void rpcCall(HttpExchange ex, byte[] in) throws IOException {
         Headers h = ex.getRequestHeaders();
@@ -253,7 +253,7 @@ public class BackendServer {
         return e;
     }
 
-    // ---- logon (services §5.1, §5.3, §6.1 L13) ----
+    // ---- logon ----
 
     private void logonClient(HttpExchange ex, byte[] in) throws IOException {
         JsonNode device;
@@ -314,7 +314,7 @@ public class BackendServer {
         json(ex, 200, r);
     }
 
-    // ---- files (services §6.9, §6.8 U2) ----
+    // ---- files ----
 
     private void upload(HttpExchange ex, byte[] in) throws IOException {
         Store.Account caller = caller(ex.getRequestHeaders());
@@ -448,7 +448,7 @@ public class BackendServer {
         return null;
     }
 
-    // ---- articles (services §6.4 M7, M8) and H5 config (§6.5 P6) ----
+    // ---- articles and H5 config ----
 
     private static Map<String, String> query(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();

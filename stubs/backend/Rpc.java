@@ -178,7 +178,7 @@ class Rpc {
         return handlers.get(serviceId + "." + method);
     }
 
-    /** Calls that need no token (services §5.5). */
+    /** Calls that need no token. */
     boolean isOpen(String serviceId, String method) {
         return open.contains(serviceId + "." + method);
     }
@@ -267,7 +267,7 @@ class Rpc {
         };
     }
 
-    // ---- login, registration, password (services §5, §6.1) ----
+    // ---- login, registration, password ----
 
     private JsonNode sendPatientVCode(Call c) {
         String mobile = c.str(0);
@@ -447,7 +447,7 @@ class Rpc {
         return BooleanNode.TRUE;
     }
 
-    // ---- home, reference data (§6.2) ----
+    // ---- home, reference data ----
 
     private JsonNode getParams(Call c) {
         ObjectNode p = M.createObjectNode();
@@ -526,7 +526,7 @@ class Rpc {
         return out;
     }
 
-    // ---- doctors (§6.3) ----
+    // ---- doctors ----
 
     private JsonNode doctorsRecommendedForScroll(Call c) {
         String area = c.str(0);
@@ -645,7 +645,7 @@ class Rpc {
         return out;
     }
 
-    // ---- messages (§6.4) ----
+    // ---- messages ----
 
     private static String timeText(String time) {
         Date t = Store.parseTime(time);
@@ -776,7 +776,7 @@ class Rpc {
         throw new Fail(601, "会话不存在");
     }
 
-    // ---- personal info, feedback (§6.5) ----
+    // ---- personal info, feedback ----
 
     private JsonNode getPatientInfo(Call c) {
         ObjectNode p = owned(c, c.str(0));
@@ -840,7 +840,7 @@ class Rpc {
         return IntNode.valueOf(a.get("adviceId").asInt());
     }
 
-    // ---- pay (§6.7) ----
+    // ---- pay ----
 
     private static final String WECHAT_MCH_ID = "1900000109";
 
@@ -972,7 +972,7 @@ class Rpc {
         return r;
     }
 
-    // ---- insurance types and cards (§6.6) ----
+    // ---- insurance types and cards ----
 
     private JsonNode findTypeByAddr(Call c) {
         String area = c.str(0);
@@ -1001,7 +1001,7 @@ class Rpc {
         return TextNode.valueOf("true");
     }
 
-    // ---- version, H5 pack (§6.8) ----
+    // ---- version, H5 pack ----
 
     private static boolean matches(ObjectNode rec, String field, String value) {
         return !rec.hasNonNull(field) || rec.get(field).asText().equals(value);
