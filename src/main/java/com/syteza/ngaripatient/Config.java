@@ -46,7 +46,7 @@ public class Config {
     public static String wechatAppId = "wx-patient-ningde";
     public static String partnerId = "patient-ningde";
 
-    /** Pay channel ids: Alipay and WeChat (PayActivity compares them with 34 and 41). */
-    public static int retryCount = 34;
-    public static int maxRetryCount = 41;
+    /** Pay channel ids: Alipay and WeChat. */
+    public static int alipayChannel = 34;
+    public static int wechatPayChannel = 41;
 }

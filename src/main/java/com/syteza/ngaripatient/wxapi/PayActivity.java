@@ -78,7 +78,7 @@ public class PayActivity extends SysFragmentActivity {
     private IWXAPI wxApi;
 
     private double price;
-    private int payChannel = Config.maxRetryCount;
+    private int payChannel = Config.wechatPayChannel;
     private int busType = 1;
 
     private String consultId;
@@ -314,11 +314,11 @@ public class PayActivity extends SysFragmentActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.llalipay:
-                payChannel = Config.retryCount;
+                payChannel = Config.alipayChannel;
                 highlightPayChannel(payChannel);
                 break;
             case R.id.llwechatpay:
-                payChannel = Config.maxRetryCount;
+                payChannel = Config.wechatPayChannel;
                 highlightPayChannel(payChannel);
                 break;
             case R.id.llunionpay:
@@ -396,10 +396,10 @@ public class PayActivity extends SysFragmentActivity {
             return;
         }
         AppOrderRequest request = new AppOrderRequest();
-        if (payChannel == Config.maxRetryCount) {
+        if (payChannel == Config.wechatPayChannel) {
             request.appkey = Config.wechatAppId;
         }
-        if (payChannel == Config.retryCount) {
+        if (payChannel == Config.alipayChannel) {
             request.appkey = Config.partnerId;
         }
 
@@ -465,7 +465,7 @@ public class PayActivity extends SysFragmentActivity {
 
     private void startPayment(final JSONObject payInfo) throws JSONException {
 
-        if (payInfo != null && payChannel == 34) {// 支付宝客户端支付
+        if (payInfo != null && payChannel == Config.alipayChannel) {// 支付宝客户端支付
             new Thread(new Runnable() {
 
                 @Override
@@ -488,7 +488,7 @@ public class PayActivity extends SysFragmentActivity {
                 }
             }).start();
 
-        } else if (payInfo != null && payChannel == 41) {// 微信支付
+        } else if (payInfo != null && payChannel == Config.wechatPayChannel) {// 微信支付
             if (!DeviceUtil.isWeChatInstalled(this)) {
                 ToastUtil.showToast("您没有安装微信，不能发起微信支付", Toast.LENGTH_SHORT);
                 return;
@@ -518,12 +518,12 @@ public class PayActivity extends SysFragmentActivity {
      * 高亮所选择渠道，未选中渠道恢复未高亮状态
      */
     private void highlightPayChannel(int payChannel) {
-        if (payChannel == Config.maxRetryCount) {
+        if (payChannel == Config.wechatPayChannel) {
             imgWechatPay.setBackgroundResource(R.drawable.paywaycheck);
             imgAlipay.setBackgroundResource(R.drawable.paywaynotcheck);
             imgUnionPay.setBackgroundResource(R.drawable.paywaynotcheck);
         }
-        if (payChannel == Config.retryCount) {
+        if (payChannel == Config.alipayChannel) {
             imgWechatPay.setBackgroundResource(R.drawable.paywaynotcheck);
             imgAlipay.setBackgroundResource(R.drawable.paywaycheck);
             imgUnionPay.setBackgroundResource(R.drawable.paywaynotcheck);
