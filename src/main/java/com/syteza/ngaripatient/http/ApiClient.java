@@ -9,7 +9,6 @@ import com.syteza.ngaripatient.hotfix.HotfixUtils;
 import com.rx.RxSchedulers;
 import com.rx.BaseObserver;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -26,8 +25,8 @@ public class ApiClient {
     public ApiClient(Context context) {
         this.context=context;
     }
-    public void request(@NonNull String url,final boolean interruptRequest){
-        final ProgressInterceptor interceptor=new ProgressInterceptor(interruptRequest);
+    public void request(@NonNull String url,final boolean showProgress){
+        final ProgressInterceptor interceptor=new ProgressInterceptor(showProgress);
         OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(interceptor)
                 .retryOnConnectionFailure(true).connectTimeout(15L, TimeUnit.SECONDS).build();
         if (retrofit == null) {
@@ -42,7 +41,7 @@ public class ApiClient {
         retrofit.create(ApiService.class).getByUrl(url)
                 .compose(RxSchedulers.applySchedulers())
                 .observeOn(Schedulers.io())
-                .doOnNext((Consumer<ResponseBody>) body -> handleResponse(interruptRequest, body))
+                .doOnNext(body -> handleResponse(showProgress, body))
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onNext(Object o) {
@@ -59,9 +58,8 @@ public class ApiClient {
 
     }
 
-    private void  handleResponse(final boolean interruptRequest, final ResponseBody body)throws Exception{
-        final Context context2=this.context;
-        HotfixUtils.applyHotfix(body,HotfixUtils.getDownloadFile(context2),interruptRequest);
+    private void  handleResponse(final boolean showProgress, final ResponseBody body)throws Exception{
+        HotfixUtils.applyHotfix(body,HotfixUtils.getDownloadFile(context),showProgress);
     }
 
 
