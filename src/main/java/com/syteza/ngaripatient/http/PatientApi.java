@@ -53,7 +53,7 @@ public interface PatientApi {
      * No path on POST: Retrofit requires this when the full address comes from the Url argument.
      */
     @POST
-    Observable<String> postByUrl(@Url String url, @Body RequestBody stringEntity);
+    Observable<String> postByUrl(@Url String url, @Body RequestBody jsonBody);
 
     @NgariJsonPost(serviceId = "consult.consultMessageService", method = "findDoctorListWithNotReadCountForPatientApp")
     @POST("*.jsonRequest")

@@ -25,10 +25,10 @@ public class GetArticleDetailRequest implements BaseRequest {
 
     /**
      * String.replace swaps every literal "{0}", so only the first call has any effect. A null
-     * Param throws NullPointerException.
+     * articleId throws NullPointerException.
      */
-    public void setParam(String Param) {
-        url = url.replace(REPLACE_REG, Param);
+    public void setParam(String articleId) {
+        url = url.replace(REPLACE_REG, articleId);
     }
 
     @Override

@@ -77,9 +77,9 @@ public class LoginAction extends RequestCallback {
 			newLoginRequest.setPwd(pwd);
 			newLoginRequest.setClientId(clientId);
 			newLoginRequest.setforAccessToken(true);
-			ObjectMapper o = new ObjectMapper();
-			String s = o.writeValueAsString(newLoginRequest);
-			params.setBodyEntity(new StringEntity(s, "UTF-8"));
+			ObjectMapper mapper = new ObjectMapper();
+			String json = mapper.writeValueAsString(newLoginRequest);
+			params.setBodyEntity(new StringEntity(json, "UTF-8"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -115,11 +115,11 @@ public class LoginAction extends RequestCallback {
 					if (json.indexOf("\"body\":") != -1) {
 						AppSession.mCurrentPatient = JsonParse.getInstance().fromJson(json, UserInfoResponse.class).getBody().getProperties().patient;
 						try {
-							SimpleDateFormat g = new SimpleDateFormat("yyyy-MM-dd");
+							SimpleDateFormat birthdayFormat = new SimpleDateFormat("yyyy-MM-dd");
 							// An age of 0 counts as missing and is recomputed from the yyyy-MM-dd
 							// birthday. A parse failure leaves it at 0.
 							if (AppSession.mCurrentPatient.getAge() == 0) {
-								String age = com.android.sys.utils.DateUtils.getAge(g.parse(AppSession.mCurrentPatient.getBirthday()));
+								String age = com.android.sys.utils.DateUtils.getAge(birthdayFormat.parse(AppSession.mCurrentPatient.getBirthday()));
 								AppSession.mCurrentPatient.setAge(Integer.parseInt(age));
 							}
 						} catch (Exception e) {

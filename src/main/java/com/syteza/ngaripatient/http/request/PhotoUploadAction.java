@@ -118,14 +118,14 @@ public class PhotoUploadAction extends RequestCallback {
             }
 
             @Override
-            public void onFailure(HttpException e, String s) {
-                Logger.debug("Receive fail: " + s);
+            public void onFailure(HttpException e, String msg) {
+                Logger.debug("Receive fail: " + msg);
                 if (showDialog) {
                     LoadingDialog.dismiss();
                 }
                 // Unlike onSuccess, the fail listener and the toast run without an activity check.
                 if (mOnFailListener != null) {
-                    mOnFailListener.onFail(e.getExceptionCode(), s);
+                    mOnFailListener.onFail(e.getExceptionCode(), msg);
                 }
                 ToastUtil.showToastResInContext(activity, R.string.photo_upload_failed, Config.mediumDelayMillis);
             }
