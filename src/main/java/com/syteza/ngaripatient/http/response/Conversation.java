@@ -70,9 +70,9 @@ public class Conversation {
         }
 
         /**
-         * Returns the stored numeric code, e.g. 22 for CARDIAC; it sets nothing.
+         * Returns the stored numeric code, e.g. 22 for CARDIAC.
          */
-        public int setType() {
+        public int getType() {
             return this.type;
         }
 
