@@ -1,5 +1,6 @@
 package com.syteza.ngaripatient.http.request;
 
+import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.http.BaseRequest;
 import com.syteza.ngaripatient.http.BaseResponse;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -9,9 +10,9 @@ public class WxPayOnlineRequest implements BaseRequest {
     public int recipeid;
     public int payway;
     {
-        // Every new instance starts with payway 41 unless reassigned. recipeid has no default and
+        // Every new instance starts with the WeChat pay channel unless reassigned. recipeid has no default and
         // is 0 until set.
-        this.payway = 41;
+        this.payway = Config.wechatPayChannel;
     }
     @Override
     public boolean isMap() {
