@@ -194,7 +194,7 @@ public class AppSession extends SysSession {
 
                 }, new RequestHelper.ErrorCallback() {
                     @Override
-                    public void onError2(int errorCode, String errorMessage) {
+                    public void onError(int errorCode, String errorMessage) {
 
                     }
                 });

@@ -142,7 +142,7 @@ public class ArticleDetailWebViewActivity extends SysFragmentActivity {
                 }
             }, new RequestHelper.ErrorCallback() {
                 @Override
-                public void onError2(int errorCode, String errorMsg) {
+                public void onError(int errorCode, String errorMsg) {
                 }
             });
         }

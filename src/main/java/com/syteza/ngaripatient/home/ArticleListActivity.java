@@ -190,7 +190,7 @@ public class ArticleListActivity extends SysFragmentActivity {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int errCode, String message) {
+            public void onError(int errCode, String message) {
                 LoadingDialog.dismiss();
                 canLoadMore = false;
                 refreshHandler.showHintView();

@@ -184,7 +184,7 @@ public class MainActivity extends
         }, new RequestHelper.ErrorCallback() {
 
             @Override
-            public void onError2(int errorType, String responseString) {
+            public void onError(int errorType, String responseString) {
 
             }
         });
@@ -269,7 +269,7 @@ public class MainActivity extends
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int errorType, String responseString) {
+            public void onError(int errorType, String responseString) {
             }
         });
     }
@@ -406,7 +406,7 @@ public class MainActivity extends
         }, new RequestHelper.ErrorCallback() {
 
             @Override
-            public void onError2(int errorType, String responseString) {
+            public void onError(int errorType, String responseString) {
             }
         });
 
@@ -513,7 +513,7 @@ public class MainActivity extends
         }, new RequestHelper.ErrorCallback() {
 
             @Override
-            public void onError2(int errorType, String responseString) {
+            public void onError(int errorType, String responseString) {
 
             }
         });

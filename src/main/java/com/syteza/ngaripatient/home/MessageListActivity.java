@@ -103,7 +103,7 @@ public class MessageListActivity extends SysFragmentActivity {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int errorcode, String errorMessage) {
+            public void onError(int errorcode, String errorMessage) {
                 refreshHandler.showHintView();
                 refreshHandler.refreshComplete();
                 mHintView.showContent();

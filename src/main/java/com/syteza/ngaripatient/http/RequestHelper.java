@@ -130,12 +130,12 @@ public class RequestHelper {
 
                     }
 
-                    Object parseResponse(JsonNode t) {
+                    Object parseResponse(JsonNode root) {
                         ObjectMapper mapper = JsonParse.getInstance().getMapper();
                         Type resType =  req.getResponseClass();
-                        JsonNode body = t.get("body");
+                        JsonNode body = root.get("body");
                         if (body == null) {
-                           return t;
+                           return root;
                         } else if (resType == String.class || resType == null) {
 
                             if (body.isTextual()) {
@@ -169,7 +169,7 @@ public class RequestHelper {
                         if (e instanceof HttpExceptionHandle.ResponeThrowable) {
                             HttpExceptionHandle.ResponeThrowable exception = (HttpExceptionHandle.ResponeThrowable) e;
                             if (errorCallback != null) {
-                                errorCallback.onError2(exception.code, exception.getMessage());
+                                errorCallback.onError(exception.code, exception.getMessage());
                             }
                         }
                     }
@@ -263,7 +263,7 @@ public class RequestHelper {
                     }
 
                 } else if(errorCallback!=null){
-                    errorCallback.onError2(code, msg);
+                    errorCallback.onError(code, msg);
                 }
 
             }
@@ -272,7 +272,7 @@ public class RequestHelper {
             public void onFailure(HttpException error, String msg) {
                 NetworkErrorHandler.showRequestError(error.getExceptionCode(), msg);
                 if (errorCallback != null) {
-                    errorCallback.onError2(error.getExceptionCode(), msg);
+                    errorCallback.onError(error.getExceptionCode(), msg);
                 }
             }
 
@@ -296,6 +296,6 @@ public class RequestHelper {
         void onResult(String str);
     }
     public interface ErrorCallback {
-        void onError2(int code, String msg);
+        void onError(int code, String msg);
     }
 }

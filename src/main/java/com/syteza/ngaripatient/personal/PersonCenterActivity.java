@@ -116,7 +116,7 @@ public class PersonCenterActivity extends SysFragmentActivity {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int i, String s) {
+            public void onError(int i, String s) {
                 // On error only the loading dialog is dismissed, and the header keeps its previous
                 // values.
                 LoadingDialog.dismiss();
@@ -137,7 +137,7 @@ public class PersonCenterActivity extends SysFragmentActivity {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int errorCode, String msg) {
+            public void onError(int errorCode, String msg) {
 
             }
         });

@@ -402,7 +402,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
             }
         }, new ErrorCallback() {
             @Override
-            public void onError2(int errorCode, String msg) {
+            public void onError(int errorCode, String msg) {
                 ToastUtil.showToast("提交服务端失败", 0);
 
             }

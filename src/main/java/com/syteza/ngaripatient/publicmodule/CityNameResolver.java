@@ -58,7 +58,7 @@ public class CityNameResolver {
                 }
             }, new RequestHelper.ErrorCallback() {
                 @Override
-                public void onError2(int code, String errorMsg) {
+                public void onError(int code, String errorMsg) {
 
                 }
 

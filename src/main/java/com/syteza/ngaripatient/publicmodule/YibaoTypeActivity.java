@@ -139,7 +139,7 @@ public class YibaoTypeActivity extends SysFragmentActivity {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int errorCode, String errorMessage) {
+            public void onError(int errorCode, String errorMessage) {
                 LoadingDialog.dismiss();
             }
         });
@@ -280,7 +280,7 @@ public class YibaoTypeActivity extends SysFragmentActivity {
                             }
                         }, new RequestHelper.ErrorCallback() {
                             @Override
-                            public void onError2(int errorCode, String errorMessage) {
+                            public void onError(int errorCode, String errorMessage) {
                                 LoadingDialog.dismiss();
                                 // Only error 609 gets a response, a dialog offering to place a
                                 // call. Other errors show nothing.

@@ -116,7 +116,7 @@ public class DataInitService extends IntentService {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int errorId, String error) {
+            public void onError(int errorId, String error) {
                 // Any error retries after 3 s on a new thread, with no attempt limit. Retries
                 // continue until a success callback arrives.
                 Runnable runnable = new Runnable() {
@@ -274,7 +274,7 @@ public class DataInitService extends IntentService {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int errorId, String error) {
+            public void onError(int errorId, String error) {
 
             }
         });

@@ -251,7 +251,7 @@ public class UpdateChecker {
 
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int errorId, String error) {
+            public void onError(int errorId, String error) {
 
             }
         });

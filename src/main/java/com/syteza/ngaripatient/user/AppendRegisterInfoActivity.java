@@ -258,7 +258,7 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
                                 }
                             }, new RequestHelper.ErrorCallback() {
                                 @Override
-                                public void onError2(int errorID, String msg) {
+                                public void onError(int errorID, String msg) {
                                     if ((errorID != 609 && errorID != 600) || msg == null || !msg.startsWith("1")) {
                                         ToastUtil.showShortToast(StringUtils.isBlank(msg) ? "注册失败" : msg);
                                         return;
@@ -305,7 +305,7 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
                         }
                     }, new RequestHelper.ErrorCallback() {
                         @Override
-                        public void onError2(int errorID, String msg) {
+                        public void onError(int errorID, String msg) {
                             ToastUtil.showShortToast(StringUtils.isBlank(msg) ? "获取地区信息失败" : msg);
                         }
                     });

@@ -124,7 +124,7 @@ public class CompleteUserIdCardInfoActivity extends SysFragmentActivity {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int errorID, String msg) {
+            public void onError(int errorID, String msg) {
                 ToastUtil.showToast(msg, Toast.LENGTH_SHORT);
             }
         });

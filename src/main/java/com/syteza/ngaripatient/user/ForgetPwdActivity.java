@@ -135,7 +135,7 @@ public class ForgetPwdActivity extends SysFragmentActivity implements TextWatche
                     }
                 }, new RequestHelper.ErrorCallback() {
                     @Override
-                    public void onError2(int errorID, String msg) {
+                    public void onError(int errorID, String msg) {
                         if (errorID > 600) {
                             ToastUtil.showToastInContext(ForgetPwdActivity.this, msg, Config.shortDelayMillis);
                         } else {

@@ -226,7 +226,7 @@ public class RegisterActivity extends SysFragmentActivity implements TextWatcher
                     }, new RequestHelper.ErrorCallback() {
 
                         @Override
-                        public void onError2(int errorCode, String errorMsg) {
+                        public void onError(int errorCode, String errorMsg) {
                             ToastUtil.showToastInContext(RegisterActivity.this, errorMsg,
                                     Config.shortDelayMillis);
                             if (errorCode == 609) {// 该号码已存在

@@ -124,7 +124,7 @@ public class ResetPasswordActivity extends SysFragmentActivity {
                         }
                     }, new RequestHelper.ErrorCallback() {
                         @Override
-                        public void onError2(int errorCode, String errorMsg) {
+                        public void onError(int errorCode, String errorMsg) {
                             if (errorCode > 600) {
                                 ToastUtil.showToastInContext(ResetPasswordActivity.this, errorMsg,
                                         Config.shortDelayMillis);

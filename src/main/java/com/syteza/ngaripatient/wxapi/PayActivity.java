@@ -206,7 +206,7 @@ public class PayActivity extends SysFragmentActivity {
         }, new RequestHelper.ErrorCallback() {
 
             @Override
-            public void onError2(int errorCode, String errorDesc) {
+            public void onError(int errorCode, String errorDesc) {
                 LoadingDialog.dismiss();
                 // 请求失败时弹出提示，可重新加载
                 DialogAlert.showRetryDialog(PayActivity.this, new RetryListener() {
@@ -454,7 +454,7 @@ public class PayActivity extends SysFragmentActivity {
         }, new RequestHelper.ErrorCallback() {
 
             @Override
-            public void onError2(int errorCode, String errorDesc) {
+            public void onError(int errorCode, String errorDesc) {
                 LoadingDialog.dismiss();
                 if (errorCode >= 600) {
                     ToastUtil.showToast(errorDesc, Toast.LENGTH_SHORT);

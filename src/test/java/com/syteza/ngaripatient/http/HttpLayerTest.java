@@ -61,7 +61,7 @@ public class HttpLayerTest {
         final Object[] error = new Object[2];
         RequestHelper.postJson(request, (RequestHelper.StringCallback) null, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int code, String msg) {
+            public void onError(int code, String msg) {
                 error[0] = code;
                 error[1] = msg;
             }

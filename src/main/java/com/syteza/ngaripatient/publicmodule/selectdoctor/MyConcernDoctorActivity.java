@@ -119,7 +119,7 @@ public class MyConcernDoctorActivity extends SysFragmentActivity {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int code, String message) {
+            public void onError(int code, String message) {
                 // On error the previous list and adapter are left unchanged.
                 LoadingDialog.dismiss();
                 loadSuccess = false;

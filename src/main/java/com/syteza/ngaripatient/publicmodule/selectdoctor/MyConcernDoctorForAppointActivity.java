@@ -151,7 +151,7 @@ public class MyConcernDoctorForAppointActivity extends SysFragmentActivity {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int code, String message) {
+            public void onError(int code, String message) {
                 LoadingDialog.dismiss();
                 canLoadMore = false;
                 refreshHandler.showHintView();

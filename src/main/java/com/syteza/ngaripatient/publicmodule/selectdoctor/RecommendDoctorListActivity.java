@@ -115,7 +115,7 @@ public class RecommendDoctorListActivity extends SysFragmentActivity {
             }
         }, new RequestHelper.ErrorCallback() {
             @Override
-            public void onError2(int code, String message) {
+            public void onError(int code, String message) {
                 LoadingDialog.dismiss();
                 loadSuccess = false;
                 // Also called on failure. On a first-load failure this still creates the adapter,
