@@ -29,30 +29,30 @@ public class MessageStore {
     public static void putInquire(Detail detail) {
         checkDetail(detail);
         SharedPreferences sp = getInquireSp();
-        String el = JsonParse.getInstance().toJson(detail);
+        String json = JsonParse.getInstance().toJson(detail);
         // apply writes to disk asynchronously, but a read right after it already sees the new
         // value.
-        sp.edit().putString(detail.getId() + "", el).apply();
+        sp.edit().putString(detail.getId() + "", json).apply();
     }
 
     public static void putConsultation(Detail detail) {
         checkDetail(detail);
         SharedPreferences sp = getConsultationSp();
-        String el = JsonParse.getInstance().toJson(detail);
-        sp.edit().putString(detail.getId() + "", el).apply();
+        String json = JsonParse.getInstance().toJson(detail);
+        sp.edit().putString(detail.getId() + "", json).apply();
     }
 
     public static Detail getInquireDetail(int id) {
         SharedPreferences sp = getInquireSp();
-        String el = sp.getString(id + "", "");
+        String json = sp.getString(id + "", "");
 
-        return JsonParse.getInstance().fromJson(el, Detail.class);
+        return JsonParse.getInstance().fromJson(json, Detail.class);
     }
 
     public static Detail getConsultationDetail(int id) {
         SharedPreferences sp = getConsultationSp();
-        String el = sp.getString(id + "", "");
-        return JsonParse.getInstance().fromJson(el, Detail.class);
+        String json = sp.getString(id + "", "");
+        return JsonParse.getInstance().fromJson(json, Detail.class);
     }
 
     public static void checkDetail(Detail detail) {

@@ -15,7 +15,7 @@ public class NickAvatarProvider implements EaseUI.EaseUserProfileProvider{
     /**
      * Cache of profiles keyed by the hashCode of the sender's username.
      */
-    SparseArray<EaseUser> mArray = new SparseArray<>();
+    SparseArray<EaseUser> mUserCache = new SparseArray<>();
 
     public void attachToEaseUI() {
         // Only one provider is registered at a time, so attaching replaces any other.
@@ -24,20 +24,20 @@ public class NickAvatarProvider implements EaseUI.EaseUserProfileProvider{
 
 
     public void detach() {
-        mArray.clear();
+        mUserCache.clear();
         EaseUI.getInstance().setUserProfileProvider(null);
     }
 
 
     @Override
     public EaseUser getUser(String username) {
-        return mArray.get(username.hashCode());
+        return mUserCache.get(username.hashCode());
     }
 
 
     @Override
     public void put(EMMessage message) {
-        EaseUser user = mArray.get(message.getFrom().hashCode());
+        EaseUser user = mUserCache.get(message.getFrom().hashCode());
         // An older message never overwrites the cache. One with an equal timestamp does update it.
         if (user != null && user.lastUpdateTimeStamp > message.getMsgTime()) {
             //map里面的数据比put的新，就返回
@@ -76,6 +76,6 @@ public class NickAvatarProvider implements EaseUI.EaseUserProfileProvider{
         // A missing gender reads as "0". A non-numeric value throws out of put before the user is
         // stored.
         user.setGender(Gender.valueOf(Integer.valueOf(message.getStringAttribute("gender", "0"))));
-        mArray.put(message.getFrom().hashCode(), user);
+        mUserCache.put(message.getFrom().hashCode(), user);
     }
 }

@@ -31,7 +31,7 @@ public class PhotoViewViewpagerActivity extends SysFragmentActivity {
 
 	ViewPager		mViewPager;
 	ArrayList<PhotoImageView>	mPhotoViews;
-	String[]	            mStrings;
+	String[]	            mImageUrls;
 
 	/**
 	 * selectPosition is the page shown first. Callers must pass an Activity context: the intent
@@ -53,19 +53,19 @@ public class PhotoViewViewpagerActivity extends SysFragmentActivity {
 		setContentViewWithHintActionBar(R.layout.ease_activity_photoviewviewpage);
 		mViewPager = (ViewPager) findViewById(R.id.viewPager);
 		mHintView.getActionBar().setTitle("病历图片");
-		mStrings = getIntent().getStringArrayExtra(KEY_IMAGE_IMAGEURLS);
+		mImageUrls = getIntent().getStringArrayExtra(KEY_IMAGE_IMAGEURLS);
 		// Defaults to the first page when the extra is absent.
 		mSelectPosition = getIntent().getIntExtra("KEY_DATA_INTEGER", 0);
 
 		// With a null or empty array, mPhotoViews stays null and the pager shows no pages.
-		if (mStrings != null && mStrings.length > 0) {
+		if (mImageUrls != null && mImageUrls.length > 0) {
 			mPhotoViews = new ArrayList<>();
-			for (int i = 0; i < mStrings.length; i++) {
+			for (int i = 0; i < mImageUrls.length; i++) {
 				final int position = i;
 				PhotoImageView im = new PhotoImageView(this);
 				im.setScaleType(ImageView.ScaleType.FIT_CENTER);
 				mPhotoViews.add(im);
-				String url = mStrings[i];
+				String url = mImageUrls[i];
 				// Only URLs containing the photo host are fetched over the network; any other
 				// string is treated as a local file path.
 				if(url.contains(BuildConfig.ENVIRONMENT.HostPhotoUrl)){
@@ -150,8 +150,8 @@ public class PhotoViewViewpagerActivity extends SysFragmentActivity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 	};
 }

@@ -130,11 +130,11 @@ public class EaseUserUtils {
      * @param username
      */
 
-    public static void setUserAvatar(Context context, String username, ImageView imageView,boolean istrue) {
+    public static void setUserAvatar(Context context, String username, ImageView imageView,boolean isDoctor) {
     	EaseUser user = getUserInfo(username);
     	if(user != null && !TextUtils.isEmpty(user.getAvatar())){
             int defaultRes = R.drawable.ease_default_image;
-            if(istrue){
+            if(isDoctor){
                 if (user.getGender() == Gender.Male){
 					defaultRes = R.drawable.doctor_male;
 				}else{
@@ -191,7 +191,7 @@ public class EaseUserUtils {
 			// Without an avatar no load is started; a local drawable is shown instead.
 			int defaultRes = R.drawable.ease_default_image;
 			if(user != null){
-				if(istrue){
+				if(isDoctor){
 					defaultRes = user.getGender() == Gender.Male ? R.drawable.doctor_male : R.drawable.ease_default_image;
 				}else {
 					defaultRes = user.getGender() == Gender.Male ? R.drawable.patient_male : R.drawable.patient_female;

@@ -253,7 +253,7 @@ public class EaseChatRowTextImage extends EaseChatRow {
      */
     public static class UploadCallback extends RequestCallBack<String> {
 
-        WeakReference<EaseChatRowTextImage> weakReference;
+        WeakReference<EaseChatRowTextImage> rowRef;
         //会话ID
         String toChatUsername;
         //保存 conversation 不用每次都获取
@@ -267,14 +267,14 @@ public class EaseChatRowTextImage extends EaseChatRow {
         WeakReference<EaseMessageAdapter> mAdapter;
 
 
-        public UploadCallback(EMMessage message, EaseChatRowTextImage imageView, EaseMessageAdapter adapter) {
-            weakReference = new WeakReference<>(imageView);
+        public UploadCallback(EMMessage message, EaseChatRowTextImage row, EaseMessageAdapter adapter) {
+            rowRef = new WeakReference<>(row);
             mEMMessage = message;
             mAdapter = new WeakReference<EaseMessageAdapter>(adapter);
             mHelper = adapter.chatFragmentHelper;
             toChatUsername = adapter.getToChatUsername();
             //这里先持有会话
-            mEMConversation = EMClient.getInstance().chatManager().getConversation(adapter.getToChatUsername(), EaseCommonUtils.getConversationType(2), true);
+            mEMConversation = EMClient.getInstance().chatManager().getConversation(adapter.getToChatUsername(), EaseCommonUtils.getConversationType(EaseCommonUtils.CHATTYPE_GROUP), true);
 
 
             //放入map 重新展示时取回
@@ -284,13 +284,13 @@ public class EaseChatRowTextImage extends EaseChatRow {
             mEMConversation.updateMessage(mEMMessage);
         }
 
-        public void onAttachedToWindow(EaseChatRowTextImage imageView, EaseMessageAdapter adapter) {
-            weakReference = new WeakReference<>(imageView);
+        public void onAttachedToWindow(EaseChatRowTextImage row, EaseMessageAdapter adapter) {
+            rowRef = new WeakReference<>(row);
             mAdapter = new WeakReference<EaseMessageAdapter>(adapter);
             mHelper = adapter.chatFragmentHelper;
 
             //更新进度
-            imageView.updateProgress((int) progress);
+            row.updateProgress((int) progress);
         }
 
         @Override
@@ -306,8 +306,8 @@ public class EaseChatRowTextImage extends EaseChatRow {
             //进度最多显示98%
             progress = progress >= 98 ? 98 : progress;
             this.progress = progress;
-            if (weakReference != null && weakReference.get() != null) {
-                weakReference.get().updateProgress((int) progress);
+            if (rowRef != null && rowRef.get() != null) {
+                rowRef.get().updateProgress((int) progress);
             }
         }
 
@@ -342,9 +342,9 @@ public class EaseChatRowTextImage extends EaseChatRow {
             if (mAdapter != null) {
                 mAdapter.clear();
             }
-            if (weakReference != null && weakReference.get() != null) {
-                weakReference.get().mUploadCallback = null;
-                weakReference.clear();
+            if (rowRef != null && rowRef.get() != null) {
+                rowRef.get().mUploadCallback = null;
+                rowRef.clear();
             }
 
 
@@ -360,9 +360,9 @@ public class EaseChatRowTextImage extends EaseChatRow {
             UploadCallbackHashMap.getInstance().remove(mEMMessage.getMsgId());
 
             //设置失败的图标
-            if (weakReference != null && weakReference.get() != null) {
-                weakReference.get().onFail();
-                weakReference.get().mUploadCallback = null;
+            if (rowRef != null && rowRef.get() != null) {
+                rowRef.get().onFail();
+                rowRef.get().mUploadCallback = null;
             }
 
             if (mAdapter != null) {

@@ -69,32 +69,32 @@ public class EaseDetailChatRow extends EaseChatRow {
 
     }
 
-    private void loadImages(List<Integer> imgUrl) {
+    private void loadImages(List<Integer> photoIds) {
 
 
         //加载图片
-        if (CollectionUtils.isValid(imgUrl)) {
-            int count = imgUrl.size();
+        if (CollectionUtils.isValid(photoIds)) {
+            int count = photoIds.size();
             mImagesParent1.setVisibility(View.VISIBLE);
-            if (imgUrl.size() > 4) {
+            if (photoIds.size() > 4) {
                 mImagesParent2.setVisibility(View.VISIBLE);
 
             } else {
                 mImagesParent2.setVisibility(View.GONE);
             }
             //原图地址
-            final String[] arr = new String[count];
+            final String[] rawImageUrls = new String[count];
 
             //处理点击事件
             NoDoubleClickListener noDoubleClickListener = new NoDoubleClickListener() {
                 @Override
                 public void onClickInternal(View v) {
-                    PhotoViewViewpagerActivity.startActivity(getContext(), arr, (int) v.getTag());
+                    PhotoViewViewpagerActivity.startActivity(getContext(), rawImageUrls, (int) v.getTag());
                 }
             };
 
             for (int i = 0; i < count; i++) {
-                int imgId = imgUrl.get(i);
+                int imgId = photoIds.get(i);
                 ImageView imageView;
                 if (i < 4) {
                     imageView = (ImageView) mImagesParent1.getChildAt(i);
@@ -107,7 +107,7 @@ public class EaseDetailChatRow extends EaseChatRow {
 
 
                 imageView.setVisibility(View.VISIBLE);
-                arr[i] = BuildConfig.ENVIRONMENT.HostPhotoUrl + imgId + SysImageSizeConfig.RawImage.toString();
+                rawImageUrls[i] = BuildConfig.ENVIRONMENT.HostPhotoUrl + imgId + SysImageSizeConfig.RawImage.toString();
                 BitmapUtils bitmapUtils = ImageLoader.getBitmapUtils(PatchContextHolder.appContext);
                 bitmapUtils.configDefaultLoadFailedImage(R.drawable.ease_default_image);
                 bitmapUtils.configDefaultLoadingImage(R.drawable.ease_default_image);
@@ -135,10 +135,10 @@ public class EaseDetailChatRow extends EaseChatRow {
     protected void onSetUpView() {
         mEMTextMessageBody = (EMTextMessageBody) message.getBody();
         String messageStr = mEMTextMessageBody.getMessage();
-        String msg = message.getStringAttribute("busId", "");
+        String busId = message.getStringAttribute("busId", "");
         if (mDetail != null) {
             String id = mDetail.getId() + "";
-            if (id.equals(msg)) {
+            if (id.equals(busId)) {
 
             }
         }
@@ -151,7 +151,7 @@ public class EaseDetailChatRow extends EaseChatRow {
         tvpatientname.setText(mDetail.getName());
         String description = mDetail.getDesc();
         int colorPrimaryDark = Color.parseColor("");
-        int cologer = Color.parseColor("");
+        int descriptionColor = Color.parseColor("");
 
         tvdiagianName.setText(mDetail.getDiagianName());
         bussType = message.getStringAttribute("busType", "2");
@@ -164,7 +164,7 @@ public class EaseDetailChatRow extends EaseChatRow {
         SpanTextUtil.setTwoColorText(tvdescription,
                 "",
                 description,
-                colorPrimaryDark, cologer);
+                colorPrimaryDark, descriptionColor);
 
         tvagesex.setText(mDetail.getAge() + "");
         if (mDetail.getSex().equals("1")) {
