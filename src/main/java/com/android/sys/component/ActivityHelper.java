@@ -9,12 +9,12 @@ import android.view.View;
  */
 public interface ActivityHelper {
 
-    public void handle(View parent, Object object);
+    public void handle(View view, Object param);
 
-    public Object getInstanceParam(Object param);
+    public Object getInstanceParam(Object fragment);
 
     /**
      * SysFragmentActivity calls this first in both onCreate variants, before any fragment setup.
      */
-    public void restoreIntent(Intent savedInstanceState);
+    public void restoreIntent(Intent intent);
 }

@@ -509,12 +509,12 @@ public abstract class SysFragmentActivity extends RxFragmentActivity implements 
 	}
 
 	@Override
-	public Object getInstanceParam(Object params) {
+	public Object getInstanceParam(Object fragment) {
 		return null;
 	}
 
 	@Override
-	public void restoreIntent(Intent savedInstanceState) {
+	public void restoreIntent(Intent intent) {
 
 	}
 

@@ -61,12 +61,12 @@ public class ImgFolderListActivity extends SysActivity implements AdapterView.On
 	}
 
 	@Override
-	public Object getInstanceParam(Object arg0) {
+	public Object getInstanceParam(Object fragment) {
 		return null;
 	}
 
 	@Override
-	public void handle(View arg0, Object arg1) {
+	public void handle(View view, Object param) {
 
 	}
 

@@ -137,13 +137,13 @@ public class ImgMultiSelectActivity extends SysActivity {
 	}
 
 	@Override
-	public Object getInstanceParam(Object arg0) {
+	public Object getInstanceParam(Object fragment) {
 
 		return null;
 	}
 
 	@Override
-	public void handle(View arg0, Object arg1) {
+	public void handle(View view, Object param) {
 
 	}
 

@@ -49,12 +49,12 @@ public class MultiSelectMainDirActivity extends SysActivity {
 	}
 
 	@Override
-	public Object getInstanceParam(Object arg0) {
+	public Object getInstanceParam(Object fragment) {
 		return null;
 	}
 
 	@Override
-	public void handle(View arg0, Object arg1) {
+	public void handle(View view, Object param) {
 		
 	}
 	
