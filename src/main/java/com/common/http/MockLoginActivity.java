@@ -105,7 +105,7 @@ public abstract class MockLoginActivity extends SysFragmentActivity {
 						}
 					}
 
-					private ObservableSource sendVCode(HttpClient client, String s) throws Exception {
+					private ObservableSource sendVCode(HttpClient client, String clientId) throws Exception {
 						return client.create(LoginApi.class).sendVCode("13000000000");
 					}
 				});

@@ -105,8 +105,8 @@ final class JacksonResponseBodyConverter<T> implements Converter<ResponseBody, T
                     }else {
                         // The requested type is wrapped, e.g. User becomes ResponseWraper<User>,
                         // and only its body field is returned.
-                        JavaType rawType = mapper.getTypeFactory().constructParametrizedType(ResponseWraper.class,ResponseWraper.class, javaType);
-                        ResponseWraper<T> genericResult = mapper.readValue(string, rawType );
+                        JavaType wrapperType = mapper.getTypeFactory().constructParametrizedType(ResponseWraper.class,ResponseWraper.class, javaType);
+                        ResponseWraper<T> genericResult = mapper.readValue(string, wrapperType );
                         return genericResult.body;
                     }
 
@@ -148,8 +148,7 @@ final class JacksonResponseBodyConverter<T> implements Converter<ResponseBody, T
         if(type == Object.class){
             return  (T)Irrelevant.INSTANCE;
         }
-        JavaType rawType = mapper.constructType(type);
-        T t = mapper.readValue(string,rawType);
-        return  t;
+        JavaType javaType = mapper.constructType(type);
+        return mapper.readValue(string,javaType);
     }
 }

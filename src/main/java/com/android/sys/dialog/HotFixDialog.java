@@ -74,13 +74,13 @@ public class HotFixDialog extends BaseDialog {
                 paint.setTextSize(24);
                 paint.setColor(context.getResources().getColor(R.color.ngr_textColorSecondary));
                 //下面这两行是获取像素从而定位x,y轴
-                String text = String.valueOf(progress+"%");
-                float leftPx = px - paint.measureText(text)/2;
+                String text = progress + "%";
+                float textX = px - paint.measureText(text)/2;
                 // ascent is negative, so this drops the baseline to center the text, e.g. ascent
                 // -22 and descent 6 give py + 8.
-                float rightPx = py - (paint.descent() + paint.ascent()) / 2;
+                float baselineY = py - (paint.descent() + paint.ascent()) / 2;
                 //把百分比写到圆弧的中心
-                canvas.drawText(text, leftPx, rightPx, paint);
+                canvas.drawText(text, textX, baselineY, paint);
 
             }
         });

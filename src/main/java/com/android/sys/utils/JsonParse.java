@@ -107,8 +107,7 @@ public class JsonParse {
 
 		try {
 			CollectionType type = mapper.getTypeFactory().constructCollectionType(ArrayList.class, classOfT);
-			List<T> objectList = mapper.readValue(json, type);
-			return objectList;
+			return mapper.readValue(json, type);
 		} catch (Exception e) {
 		}
 		return new ArrayList<>();

@@ -2,7 +2,6 @@ package com.android.sys.utils;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.support.annotation.NonNull;
@@ -98,7 +97,7 @@ public class PermissionUtils {
         }).callback(new PermissionListener() {
             @Override
             public void onSucceed(int requestCode, @NonNull List<String> grantedPermissions) {
-                if (AndPermission.hasPermission((Context) activity, grantedPermissions)) {
+                if (AndPermission.hasPermission(activity, grantedPermissions)) {
                     callback.onResult(true);
                 } else {
                     callback.onResult(false);

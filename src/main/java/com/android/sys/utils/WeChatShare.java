@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import com.android.sys.component.toast.ToastUtil;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -13,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WeChatShare {
     private Context context;
-    private final int apiLevel = 0x21020001;
+    private final int apiLevel = Build.TIMELINE_SUPPORTED_SDK_INT;
     private String appId = "YOUR_WECHAT_APP_ID";
     /**
      * Static, so register() on any instance replaces the api used by every instance and by
@@ -36,13 +37,13 @@ public class WeChatShare {
     }
 
     public boolean shareWebpage(String webpageUrl, String title, Bitmap thumb,
-                                String description, boolean isSharfriend){
+                                String description, boolean toTimeline){
         if(!api.isWXAppInstalled()) {
             ToastUtil.showToastInContext(context, "您还未安装微信客户端", Toast.LENGTH_SHORT);
             return false;
         }
         // Only Timeline sharing is gated on apiLevel. Session sharing skips the version check.
-        if(isSharfriend && api.getWXAppSupportAPI()<apiLevel) {
+        if(toTimeline && api.getWXAppSupportAPI()<apiLevel) {
             ToastUtil.showToastInContext(context, "该微信版本过低，不支持朋友圈分享，请升级微信应用", Toast.LENGTH_LONG);
             return false;
         }
@@ -58,7 +59,7 @@ public class WeChatShare {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = createTransaction("webpage");
         req.message = msg;
-        req.scene = isSharfriend?SendMessageToWX.Req.WXSceneTimeline:SendMessageToWX.Req.WXSceneSession;
+        req.scene = toTimeline?SendMessageToWX.Req.WXSceneTimeline:SendMessageToWX.Req.WXSceneSession;
 
         return api.sendReq(req);
 

@@ -15,7 +15,7 @@ public final class DateUtils {
     /**
      * Gives month/day, e.g. "03/07".
      */
-    private static final String SD_MM_DD_HYPHEN = "MM/dd";
+    private static final String SD_MM_DD_SLASH = "MM/dd";
 
     private static String format(String format, Date date) {
         // Locale.US keeps digits and symbols the same on every device locale.
@@ -23,7 +23,7 @@ public final class DateUtils {
     }
 
     public static String getMMDD(long time) {
-        return format(SD_MM_DD_HYPHEN, new Date(time));
+        return format(SD_MM_DD_SLASH, new Date(time));
     }
 
 

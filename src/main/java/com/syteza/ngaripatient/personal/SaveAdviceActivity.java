@@ -103,7 +103,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
         checkBoxRecyclerView.setItemAnimator(new DefaultItemAnimator());
         checkBoxRecyclerView.setHasFixedSize(true);
         checkBoxRecyclerView.setVerticalScrollBarEnabled(false);
-        checkBoxRecyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        checkBoxRecyclerView.addItemDecoration(new DividerDecoration(this, RecyclerView.VERTICAL));
 
         final List<CheckBean> checkBeans = new ArrayList<>();
         checkBeans.add(new CheckBean("我想给产品提建议", true));

@@ -76,10 +76,10 @@ public class FancyUpdateDialog {
 
     }
 
-    public void setNegativeButton(String name, View.OnClickListener confirm) {
+    public void setNegativeButton(String name, View.OnClickListener listener) {
         negativeButton.setVisibility(View.VISIBLE);
         negativeButton.setText(name);
-        negativeButton.setOnClickListener(confirm);
+        negativeButton.setOnClickListener(listener);
 
     }
 

@@ -139,7 +139,7 @@ public class ActionbarFrameLayout extends FrameLayout{
             return iconResId;
         }
 
-        public CharSequence getTitle2() {
+        public CharSequence getTitle() {
             return title;
         }
 
@@ -253,10 +253,10 @@ public class ActionbarFrameLayout extends FrameLayout{
     private View createItemView(final ActionBarItem item) {
         View itemView;
         //1.有标题时创建TextView，否则创建ImageView
-        if(!TextUtils.isEmpty(item.getTitle2())){
+        if(!TextUtils.isEmpty(item.getTitle())){
             TextView textView = new TextView(getContext());
             itemView = textView;
-            textView.setText(item.getTitle2());
+            textView.setText(item.getTitle());
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.android.syslib.R.dimen.textsize_32));
             textView.setCompoundDrawablePadding(DimenUtils.dpToPx(2));
 
@@ -298,7 +298,7 @@ public class ActionbarFrameLayout extends FrameLayout{
 
                 int[] colors = new int[]{
                         Color.parseColor("#DFDFDF"),
-                        item.textColor != ActionBarItem.DEFAULT_COLOR ? item.textColor :Color.parseColor("#222222")
+                        item.textColor != ActionBarItem.DEFAULT_COLOR ? item.textColor :ActionBarItem.DEFAULT_COLOR
                 };
                 ColorStateList myList = new ColorStateList(states, colors);
                 textView.setTextColor(myList);

@@ -27,7 +27,7 @@ public abstract class BaseWebViewFragment extends SysFragment {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
 
-            onJsAlert2(url, message, result);
+            onJsAlertReceived(url, message, result);
             // The alert is cancelled after the hook runs, so the page's alert() returns at once
             // with no dialog. Returning true tells WebView the alert has been handled.
             result.cancel();
@@ -40,7 +40,7 @@ public abstract class BaseWebViewFragment extends SysFragment {
      * This hook is called for each page alert before the result is cancelled. By default it does
      * nothing.
      */
-    public void onJsAlert2(String url, String message, JsResult result) {
+    public void onJsAlertReceived(String url, String message, JsResult result) {
     }
 
 
@@ -50,14 +50,14 @@ public abstract class BaseWebViewFragment extends SysFragment {
         super.onPause();
         // WebView.onPause and onResume exist only from API 11. Both calls require webView to be
         // set.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             webView.onPause();
         }
     }
 
     @Override
     public void onResume() {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             webView.onResume();
         }
         super.onResume();
@@ -106,15 +106,15 @@ public abstract class BaseWebViewFragment extends SysFragment {
         }
 
         String appCachePath = mContext.getFilesDir().getAbsolutePath() + "/webcache";
-        File file = new File(appCachePath);
-        File file2 = new File(mContext.getCacheDir().getAbsolutePath() + "/webviewCache");
+        File appCacheDir = new File(appCachePath);
+        File webViewCacheDir = new File(mContext.getCacheDir().getAbsolutePath() + "/webviewCache");
 
-        if(file2.exists()) {
-            deleteRecursively(file2);
+        if(webViewCacheDir.exists()) {
+            deleteRecursively(webViewCacheDir);
         }
 
-        if(file.exists()) {
-            deleteRecursively(file);
+        if(appCacheDir.exists()) {
+            deleteRecursively(appCacheDir);
         }
     }
 

@@ -25,8 +25,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     // 0: 横向, 1: 纵向
     public void setOrientation(int orientation) {
-        if (orientation != 0 &&
-                orientation != 1) {
+        if (orientation != RecyclerView.HORIZONTAL &&
+                orientation != RecyclerView.VERTICAL) {
             throw new IllegalArgumentException("invalid orientation");
         }
         this.orientation = orientation;
@@ -45,7 +45,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             dividerDrawable = new ColorDrawable(dividerColor);
         }
 
-        if (orientation == 1) {
+        if (orientation == RecyclerView.VERTICAL) {
             drawVertical(c, parent);
         }else {
             drawHorizontal(c, parent);
@@ -89,9 +89,9 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The offset equals the line size so each line sits in space reserved for it. With
-        // orientation 1, every item gets 1px below it.
+        // vertical orientation, every item gets 1px below it.
         int size = dividerSize;
-        if (orientation == 1) {
+        if (orientation == RecyclerView.VERTICAL) {
             outRect.set(0, 0, 0, size);
         } else {
             outRect.set(0, 0, size, 0);

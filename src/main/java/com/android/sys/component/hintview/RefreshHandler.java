@@ -152,8 +152,8 @@ public class RefreshHandler {
 
     private void initHeaderView() {
         RefreshHeaderView headerView = new RefreshHeaderView(ptrFrame.getContext());
-        // Full width (-1) and 50 dp tall.
-        headerView.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, DimenUtils.dpToPx(50.0f)));
+        // Full width and 50 dp tall.
+        headerView.setLayoutParams(new PtrFrameLayout.LayoutParams(PtrFrameLayout.LayoutParams.MATCH_PARENT, DimenUtils.dpToPx(50.0f)));
         this.headerView = headerView;
     }
 
@@ -254,12 +254,12 @@ public class RefreshHandler {
         }
         if (v instanceof ScrollView) {
             ScrollView scrollView = (ScrollView) v;
-            View position = scrollView.getChildAt(0);// 得到scrollView的第一个子view
-            if (position != null) {
+            View child = scrollView.getChildAt(0);// 得到scrollView的第一个子view
+            if (child != null) {
 
                 // 当滚动到底部时，判断scrollView的总高度是否等于
                 // 界面被卷去的高度+当前界面的高度
-                if (canScrollVertically(v, 1) || scrollView.getScrollY() != position.getHeight() - scrollView.getHeight()) {
+                if (canScrollVertically(v, 1) || scrollView.getScrollY() != child.getHeight() - scrollView.getHeight()) {
                     return true;
                 } else {
                     return false;
@@ -287,11 +287,11 @@ public class RefreshHandler {
                 if (lastVisibleItem < 9 || lastVisibleItem < recyclerView.getAdapter().getItemCount() - 1) {
                     return;
                 }
-                View localView = RefreshHandler.this.recyclerView.getLayoutManager().findViewByPosition(lastVisibleItem);
+                View lastVisibleView = RefreshHandler.this.recyclerView.getLayoutManager().findViewByPosition(lastVisibleItem);
                 // The view's bottom must be within 10 px of the list's measured height, and the
-                // state must be 0, which is idle.
-                if (localView != null && Math.abs(RefreshHandler.this.recyclerView.getMeasuredHeight() - localView.getBottom()) < 10
-                        && newState == 0) {
+                // state must be idle.
+                if (lastVisibleView != null && Math.abs(RefreshHandler.this.recyclerView.getMeasuredHeight() - lastVisibleView.getBottom()) < 10
+                        && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     startHideAnimation();
                 }
 
@@ -304,12 +304,12 @@ public class RefreshHandler {
                 if (lastVisibleItem < 9 || lastVisibleItem < recyclerView.getAdapter().getItemCount() - 1) {
                     return;
                 }
-                View localView = RefreshHandler.this.recyclerView.getLayoutManager().findViewByPosition(lastVisibleItem);
-                if (localView == null) {
+                View lastVisibleView = RefreshHandler.this.recyclerView.getLayoutManager().findViewByPosition(lastVisibleItem);
+                if (lastVisibleView == null) {
                     return;
                 }
                 // Also requires dy > 0, so only downward scrolling triggers here.
-                if (Math.abs(RefreshHandler.this.recyclerView.getMeasuredHeight() - localView.getBottom()) < 10 && dy > 0) {
+                if (Math.abs(RefreshHandler.this.recyclerView.getMeasuredHeight() - lastVisibleView.getBottom()) < 10 && dy > 0) {
                     startHideAnimation();
                 }
 

@@ -153,10 +153,10 @@ public class PhotoLoader
         }
         Collections.sort(files, new Comparator() {
             @Override
-            public int compare(Object arg0, Object arg1)
+            public int compare(Object path1, Object path2)
             {
-                File file1 = new File((String)arg0);
-                File file2 = new File((String)arg1);
+                File file1 = new File((String)path1);
+                File file2 = new File((String)path2);
                 // File.lastModified returns 0 for a missing file, so such entries sort last.
                 if(file2.lastModified() == file1.lastModified())
                 {

@@ -25,13 +25,13 @@ public class RoundedImageView extends ImageView {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		float paddingTop = getMeasuredHeight();
-		float paddingLeft = getMeasuredWidth();
+		float height = getMeasuredHeight();
+		float width = getMeasuredWidth();
 		RectF rect = new RectF();
 		rect.left = 0;
-		rect.right = (int) paddingLeft;
+		rect.right = (int) width;
 		rect.top = 0;
-		rect.bottom = (int) paddingTop;
+		rect.bottom = (int) height;
 		// The path is created on the first draw and rebuilt for the current size on every draw.
 		if (clipPath == null) {
 			clipPath = new Path();
@@ -42,14 +42,14 @@ public class RoundedImageView extends ImageView {
 		canvas.drawRoundRect(rect, 15, 15, paint);
 		// Recording the count before save() lets restoreToCount drop the clip even if super.onDraw
 		// leaves extra saves on the canvas.
-		int i = canvas.getSaveCount();
+		int saveCount = canvas.getSaveCount();
 		canvas.save();
 		canvas.setDrawFilter(drawFilter);
 		canvas.clipPath(clipPath);
 		canvas.setDrawFilter(drawFilter);
 		canvas.drawColor(Color.WHITE);
 		super.onDraw(canvas);
-		canvas.restoreToCount(i);
+		canvas.restoreToCount(saveCount);
 	}
 
 	public RoundedImageView(Context context) {

@@ -50,13 +50,13 @@ public class ToastUtil {
         	return;
         }
         // duration默认为1
-        toast.setDuration(1);
+        toast.setDuration(Toast.LENGTH_LONG);
         tv.setText(text);
         int newDuration;
         // 1 maps to 3500 ms and 0 to 2000 ms; any other value is used as milliseconds.
-        if (duration == 1) {
+        if (duration == Toast.LENGTH_LONG) {
             newDuration = 3500;
-        } else if (duration == 0) {
+        } else if (duration == Toast.LENGTH_SHORT) {
 			newDuration = 2000;
 		} else {
 			newDuration = duration;
@@ -105,14 +105,14 @@ public class ToastUtil {
      * 长时间Toast显示
      * */
     public static void showLongToast(String text){
-    	showToast(text, 1);
+    	showToast(text, Toast.LENGTH_LONG);
     }
     
     /**
      * 瞬时Toast显示
      * */
     public static void showShortToast(String text){
-    	showToast(text, 0);
+    	showToast(text, Toast.LENGTH_SHORT);
     }
 
 
