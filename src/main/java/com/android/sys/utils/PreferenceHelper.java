@@ -52,7 +52,7 @@ public class PreferenceHelper {
         editor.apply();
     }
 
-    public static int getInt2(String file,String key,int defaultVal) {
+    public static int getInt(String file,String key,int defaultVal) {
         // The static readers always use the application instance, never a caller's context.
         SharedPreferences preferences = SysApplication.getInstance().getSharedPreferences(file, Context.MODE_PRIVATE);
         return preferences.getInt(key, defaultVal);

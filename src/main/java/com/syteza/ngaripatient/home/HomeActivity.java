@@ -113,7 +113,7 @@ public class HomeActivity extends Activity {
     /** The Messages tab's red point, shown while the stored unread push count is above 0. */
     private void showUnreadPoint() {
         GradientDrawable point = null;
-        if (PreferenceHelper.getInt2(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0) > 0) {
+        if (PreferenceHelper.getInt(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0) > 0) {
             point = new GradientDrawable();
             point.setShape(GradientDrawable.OVAL);
             point.setColor(Color.RED);

@@ -36,7 +36,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
         }
         // Reload before incrementing, because this static field is 0 again after a process restart
         // while the stored count survives.
-        unreadCount = PreferenceHelper.getInt2(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0);
+        unreadCount = PreferenceHelper.getInt(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0);
         PreferenceHelper.putValue(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, ++unreadCount);
         // Both events are posted only after the new count has been written.
         EventBus.getDefault().post(new HomeActivity.ClearMessageIcon());

@@ -30,7 +30,7 @@ public class PushActionRouter {
             intentm.putExtra("PageIndex", 1);
 
 
-            MessageReceiver.unreadCount = PreferenceHelper.getInt2(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0);
+            MessageReceiver.unreadCount = PreferenceHelper.getInt(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0);
             // Decrement clamped at zero, e.g. stored 3 becomes 2 and stored 0 stays 0.
             MessageReceiver.unreadCount=MessageReceiver.unreadCount-1<0?0:MessageReceiver.unreadCount-1;
 

@@ -41,7 +41,7 @@ public class PushTest {
     }
 
     private static int unread() {
-        return PreferenceHelper.getInt2(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0);
+        return PreferenceHelper.getInt(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0);
     }
 
     @Test
