@@ -83,8 +83,7 @@ public class ArticleDetailWebViewActivity extends SysFragmentActivity {
                         try {
                             Bitmap bitmap = BitmapFactory.decodeStream(in);
                             if (bitmap != null) {
-                                Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 120, 150, true);
-                                thumbnail = thumb;
+                                thumbnail = Bitmap.createScaledBitmap(bitmap, 120, 150, true);
                             }
                         } finally {
                             in.close();
@@ -132,13 +131,13 @@ public class ArticleDetailWebViewActivity extends SysFragmentActivity {
                 public void onResult(Serializable result) {
                     articleResponse = (GetArticleDetailResponse) result;
                     try {
-                        String itemList = Config.objectMapper.writeValueAsString(articleResponse);
-                        webView.loadUrl("javascript:showArticleInfo(" + itemList + ")");
+                        String articleJson = Config.objectMapper.writeValueAsString(articleResponse);
+                        webView.loadUrl("javascript:showArticleInfo(" + articleJson + ")");
                     } catch (JsonProcessingException e) {
                         e.printStackTrace();
                     }
-                    webView.loadData(((ArticleEntry) articleResponse.body).content, "text/html", "US-ASCII");
-                    webView.loadDataWithBaseURL(null, ((ArticleEntry) articleResponse.body).content, "text/html", "utf-8", null);
+                    webView.loadData(articleResponse.body.content, "text/html", "US-ASCII");
+                    webView.loadDataWithBaseURL(null, articleResponse.body.content, "text/html", "utf-8", null);
                 }
             }, new RequestHelper.ErrorCallback() {
                 @Override

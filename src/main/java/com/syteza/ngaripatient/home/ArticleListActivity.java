@@ -312,8 +312,7 @@ public class ArticleListActivity extends SysFragmentActivity {
         indicator.initDots(size);
         indicatorViews = new ImageView[size];
         for (int i = 0; i < size; i++) {
-            ImageView imageView = indicator.createDot(i);
-            indicatorViews[i] = imageView;
+            indicatorViews[i] = indicator.createDot(i);
             indicatorViews[i].setTag(R.id.tag_id, i);
             indicatorContainer.addView(indicatorViews[i]);
         }

@@ -204,8 +204,7 @@ public class MainActivity extends
             @Override
             public void onResult(Serializable response) {
                 myDoctors.clear();
-                OperationRecords_findDocByMpiIdForHealthResponse operationRecords_findDocByMpiIdForHealthResponse = (OperationRecords_findDocByMpiIdForHealthResponse) response;
-                List<OperationRecords_findDocByMpiIdForHealthResponse.DoctorConsult> result = operationRecords_findDocByMpiIdForHealthResponse;
+                List<OperationRecords_findDocByMpiIdForHealthResponse.DoctorConsult> result = (OperationRecords_findDocByMpiIdForHealthResponse) response;
                 if (result.size() == 0) {
                     myDoctorScroll.setVisibility(View.GONE);
                     findViewById(R.id.img_empty).setVisibility(View.VISIBLE);

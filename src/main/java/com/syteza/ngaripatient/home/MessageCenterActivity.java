@@ -34,7 +34,6 @@ import com.rx.RxHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.welveno.http.HttpClient;
 
-import eh.entity.msg.Article;
 import eh.entity.msg.SessionAndMember;
 import eh.entity.msg.SessionMessage;
 
@@ -314,7 +313,7 @@ public class MessageCenterActivity extends SysFragmentActivity {
                 if (CollectionUtils.isValid(sessionAndMembers)) {
                     SessionMessage sessionMessage = sessionAndMembers.get(0).sessionMessage;
                     if (sessionMessage != null && CollectionUtils.isValid(sessionMessage.getArticles())) {
-                        contentTextView.setText(((Article) sessionMessage.getArticles().get(0)).getTitle());
+                        contentTextView.setText(sessionMessage.getArticles().get(0).getTitle());
                     } else {
                         contentTextView.setText("没有新的服务提醒");
                     }

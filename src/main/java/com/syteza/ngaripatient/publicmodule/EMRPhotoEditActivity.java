@@ -159,9 +159,9 @@ public class EMRPhotoEditActivity extends SysFragmentActivity{
     AdapterView.OnItemClickListener galleryClickListener = new NoDoubleItemClickListener() {
         @Override
         public void onItemClickInternal(AdapterView<?> parent, View view, int position, long id) {
-            // 0 is View.VISIBLE. Tapping a photo toggles between full screen and edit mode, hiding
+            // Tapping a photo toggles between full screen and edit mode, hiding
             // or showing the type grid and top bar.
-            if (picTypeGrid.getVisibility() == 0) {
+            if (picTypeGrid.getVisibility() == View.VISIBLE) {
                 picTypeGrid.setVisibility(View.GONE);
                 getSupportFragmentManager().beginTransaction().hide(mFragmentTopBar).commit();
                 photoAdapter.setFullScreen(true);
@@ -178,7 +178,7 @@ public class EMRPhotoEditActivity extends SysFragmentActivity{
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             DocTransferBean docBean = docList.get(position);
             // docType must parse as an integer, or this throws.
-            selectedType = Integer.valueOf(docBean.otherDoc.getDocType());
+            selectedType = Integer.parseInt(docBean.otherDoc.getDocType());
             updateSelectedType();
         }
         @Override

@@ -121,9 +121,9 @@ public class EMRViewBigPicActivity extends SysFragmentActivity implements EMRVie
 
     @Override
     public void onPhotoClick() {
-        // 0 is View.VISIBLE. Tapping a photo toggles full screen, hiding or showing the condition
+        // Tapping a photo toggles full screen, hiding or showing the condition
         // text and top bar.
-        if (conditionScroll.getVisibility() == 0) {
+        if (conditionScroll.getVisibility() == View.VISIBLE) {
             conditionScroll.setVisibility(View.GONE);
             getSupportFragmentManager().beginTransaction().hide(mFragmentTopBar).commit();
             picAdapter.setFullScreen(true);

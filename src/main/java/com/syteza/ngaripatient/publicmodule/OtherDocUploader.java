@@ -1,6 +1,7 @@
 package com.syteza.ngaripatient.publicmodule;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.android.sys.request.RequestCallback;
 import com.android.sys.component.LoadingDialog;
@@ -98,7 +99,7 @@ public class OtherDocUploader {
 
             @Override
             public void onFail(int statusCode, String errorMsg) {
-                ToastUtil.showToast(context.getString(R.string.publictagview_uploadphoto_fail), 0);
+                ToastUtil.showToast(context.getString(R.string.publictagview_uploadphoto_fail), Toast.LENGTH_SHORT);
                 LoadingDialog.dismiss();
             }
         });

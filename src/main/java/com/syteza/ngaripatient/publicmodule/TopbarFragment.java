@@ -322,8 +322,7 @@ public class TopbarFragment extends SysFragment {
 		if (rightView != null) {
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-			// -1 is the "true" value RelativeLayout expects for verb rules.
-			params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			params.rightMargin = DimenUtils.dpToPx(15);
 			rightView.setId(R.id.topbar_rightView);
 			topbarLayout.addView(rightView, params);
@@ -333,7 +332,7 @@ public class TopbarFragment extends SysFragment {
 		if (leftView != null) {
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-			params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			params.leftMargin = DimenUtils.dpToPx(15);
 			leftView.setId(R.id.topbar_leftView);
 			topbarLayout.addView(leftView, params);

@@ -61,8 +61,7 @@ public class YibaoTypeActivity extends SysFragmentActivity {
     private String cardNo;
     private static int pageSize = 10;
     /**
-     * Caps what the card dialog accepts. The confirm handler separately rejects anything over 20
-     * characters.
+     * Caps what the card dialog accepts. The confirm handler separately rejects anything longer.
      */
     private static int maxCardLength=20;
 
@@ -252,7 +251,7 @@ public class YibaoTypeActivity extends SysFragmentActivity {
                 cardNo = cardInput.getText().toString().trim();
                 if (StringUtils.isBlank(cardNo.trim())) {
                     ToastUtil.showToast("请输入卡号", Toast.LENGTH_SHORT);
-                } else if (cardNo.trim().length() > 20) {
+                } else if (cardNo.trim().length() > maxCardLength) {
                     ToastUtil.showToast("请输入正确的卡号", Toast.LENGTH_SHORT);
                 } else {
                     // matches() requires the whole string to be ASCII letters or digits. For
@@ -269,7 +268,7 @@ public class YibaoTypeActivity extends SysFragmentActivity {
                             public void onResult(String result) {
                                 // Only a result of "true" (any case) is accepted. Any other result
                                 // leaves the dialog open with no message.
-                                if (Boolean.valueOf(Boolean.parseBoolean(result))) {
+                                if (Boolean.parseBoolean(result)) {
                                     PatientType_findTypeByAddrResponse.Param param = typeResponse.get(position);
                                     param.card = cardNo;
                                     EventBus.getDefault().post(param);

@@ -93,7 +93,7 @@ public class DocGridAdapter extends BaseListAdapter<AddDocListFragment.DocTransf
                 bitmapUtils.configDefaultBitmapMaxSize(itemSize, itemSize);
                 bitmapUtils.display(docViewHolder.thumbnail, docTransferBean.picPath);
             }
-            docViewHolder.description.setText(Otherdoc.mDocTypeDic.get(Integer.valueOf(docTransferBean.otherDoc.getDocType()).intValue()));
+            docViewHolder.description.setText(Otherdoc.mDocTypeDic.get(Integer.parseInt(docTransferBean.otherDoc.getDocType())));
         }
         return convertView;
     }
