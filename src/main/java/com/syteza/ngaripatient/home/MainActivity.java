@@ -83,7 +83,7 @@ public class MainActivity extends
     private int pageIndex = 0;
     private List<Doctor> recommendedDoctors = new ArrayList<Doctor>();
     private List<View> doctorViews = new ArrayList<View>();
-    private PageIndicator homeData = null;
+    private PageIndicator pageIndicator = null;
     private List<Doctor> myDoctors = new ArrayList<Doctor>();
 
     @Override
@@ -124,8 +124,8 @@ public class MainActivity extends
         FindModleByAppIDRequest request = new FindModleByAppIDRequest();
         RequestHelper.postJson(request, new RequestHelper.ObjectCallback() {
             @Override
-            public void onResult(Serializable response2) {
-                moduleItems = (FindModleByAppIDResponse) response2;
+            public void onResult(Serializable result) {
+                moduleItems = (FindModleByAppIDResponse) result;
 
                 if (getAppVersionName().equals("2.6.0") || getAppVersionName().equals("2.6.1")) {
                     if (BuildConfig.PROJECTNAME == ProjectName.TianJinErTong) {
@@ -298,8 +298,8 @@ public class MainActivity extends
         request.sex = AppSession.mCurrentPatient.getPatientSex();
         RequestHelper.postJson(request, new RequestHelper.ObjectCallback() {
             @Override
-            public void onResult(Serializable response2) {
-                DoctorsRecommendedForScrollResponse response = (DoctorsRecommendedForScrollResponse) response2;
+            public void onResult(Serializable result) {
+                DoctorsRecommendedForScrollResponse response = (DoctorsRecommendedForScrollResponse) result;
                 recommendedDoctors = response.doctors;
 
                 doctorViews.clear();
@@ -426,7 +426,7 @@ public class MainActivity extends
         moduleGrid = (SysGridView) findViewById(R.id.gv_main_module);
         moduleGrid.setExpandable(false);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        homeData = new PageIndicator(this);
+        pageIndicator = new PageIndicator(this);
 
         setClickableItems(new int[]{R.id.ll_my_concer_doctor});
 
@@ -481,9 +481,9 @@ public class MainActivity extends
 
         RequestHelper.postJson(new FindBannerForWXHealthRequest(), new RequestHelper.ObjectCallback() {
             @Override
-            public void onResult(Serializable response2) {
+            public void onResult(Serializable response) {
                 try {
-                    List<Ad> result = (List<Ad>) response2;
+                    List<Ad> result = (List<Ad>) response;
 
                     final int len = result.size();
 

@@ -193,25 +193,25 @@ public class MessageCenterActivity extends SysFragmentActivity {
                 }
                 tvCount.setText(item.notReadCount > 99 ? "99+" : "" + item.notReadCount);
                 tvContent.setText(item.msgContent);
-                String str = "";
+                String photo = "";
                 int gender = 2;
                 if (item.requestMode == 91) {
                     tvTitle.setText(item.doctorName + "");
-                    str = item.doctorPhoto;
+                    photo = item.doctorPhoto;
                     gender = item.doctorSex;
                 } else {
                     Map<String, Object> userInfo = item.userMap.get(item.doctorId + "");
                     tvTitle.setText(userInfo.get("name") + "");
                     if (userInfo.get("photo") != null) {
-                        str = String.valueOf(userInfo.get("photo"));
+                        photo = String.valueOf(userInfo.get("photo"));
                     } else {
-                        str = "";
+                        photo = "";
                     }
                     gender = userInfo.get("gender") == null || TextUtils.isEmpty(String.valueOf(userInfo.get("gender"))) ? 2 : Integer.parseInt(String.valueOf(userInfo.get("gender")));
                 }
                 tvTime.setText(item.timeText);
                 Glide.with(MessageCenterActivity.this.getActivity())
-                        .load(BuildConfig.ENVIRONMENT.HostPhotoUrl + str + SysImageSizeConfig.DoctorAvatar)
+                        .load(BuildConfig.ENVIRONMENT.HostPhotoUrl + photo + SysImageSizeConfig.DoctorAvatar)
                         .apply(new RequestOptions()
                                 .transform(new RoundTransform(MessageCenterActivity.this.getActivity(), 18))
                                 .placeholder(gender == 1 ? R.drawable.doctor_male_round

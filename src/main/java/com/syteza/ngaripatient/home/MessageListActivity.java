@@ -192,7 +192,7 @@ public class MessageListActivity extends SysFragmentActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(MessageRefresh agreeRecommand) {
+    public void onEventMainThread(MessageRefresh event) {
         pageIndex = 1;
         refreshHandler.setLoadMoreEnabled(true);
         adapter = null;

@@ -31,20 +31,20 @@ public class CityNameResolver {
      * Returns "" when the dictionaries are not loaded yet. In that case the request only fills the
      * store for later calls, and this call's result stays "".
      */
-    public static String resolveCityName(String cityCodeName) {
+    public static String resolveCityName(String areaCode) {
         addressSelector = new AreaSelectionStore();
         addressSelector.restore(AppSession.getInstance().getDefaultDicItem());
         cityName = "";
         // Codes are cut to 6 digits (area) or 4 digits (city). A 2-digit province code becomes its
         // first city: "33" gives "3301", and "33010" gives "3301".
-        if (cityCodeName.length() >= 6)
-            cityCode = cityCodeName.substring(0, 6);
-        else if (cityCodeName.length() >= 4)
-            cityCode = cityCodeName.substring(0, 4);
-        else if (cityCodeName.length() == 2)
-            cityCode = cityCodeName + "01";
-        else if (cityCodeName.length() == 3)
-            cityCode = cityCodeName + "1";
+        if (areaCode.length() >= 6)
+            cityCode = areaCode.substring(0, 6);
+        else if (areaCode.length() >= 4)
+            cityCode = areaCode.substring(0, 4);
+        else if (areaCode.length() == 2)
+            cityCode = areaCode + "01";
+        else if (areaCode.length() == 3)
+            cityCode = areaCode + "1";
         if (CollectionUtils.isValid(addressSelector.getProvinces())) {
             locateCityName();
         } else {
@@ -77,10 +77,10 @@ public class CityNameResolver {
         provinceList = addressSelector.getProvinces();
         cityList = addressSelector.getCities();
         areaList = addressSelector.getAreas();
-        String cityCodeMatchName;
-        cityCodeMatchName = cityCode.substring(0, 2);
+        String provinceCode;
+        provinceCode = cityCode.substring(0, 2);
         for (int i = 0; i < provinceList.size(); i++) {
-            if (provinceList.get(i).key.equals(cityCodeMatchName)) {
+            if (provinceList.get(i).key.equals(provinceCode)) {
                 if (provinceList.get(i).text.contains("市")) {
                     cityName = provinceList.get(i).getText();
                     return;

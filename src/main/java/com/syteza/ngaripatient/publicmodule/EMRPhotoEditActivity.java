@@ -72,7 +72,7 @@ public class EMRPhotoEditActivity extends SysFragmentActivity{
         picTypeGrid = (GridView) findViewById(R.id.picTypeGrid);
         picTypeGrid.setBackgroundColor(0x77000000);
         picTypeAdapter = new TextGridAdapter(Otherdoc.mDocTypeDic, picTypeGrid);
-        picTypeAdapter.setTextColor2(0xFFFFFFF0);
+        picTypeAdapter.setTextColor(0xFFFFFFF0);
         picTypeGrid.setAdapter(picTypeAdapter);
         picTypeGrid.setOnItemClickListener(typeClickListener);
     }

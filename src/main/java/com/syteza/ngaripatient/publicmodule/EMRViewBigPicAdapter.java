@@ -52,7 +52,7 @@ public class EMRViewBigPicAdapter extends PagerAdapter {
 		ZoomImageView imageView = new ZoomImageView(context);
 		imageView.setOnPhotoTapListener(new PhotoTapListener() {
 			@Override
-			public void onPhotoTap(ImageView view, float v, float v2) {
+			public void onPhotoTap(ImageView view, float x, float y) {
 				photoClickCallback.onPhotoClick();
 			}
 		});

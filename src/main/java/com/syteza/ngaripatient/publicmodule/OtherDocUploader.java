@@ -91,7 +91,7 @@ public class OtherDocUploader {
     /**
      * After a failure the dialog is dismissed, so this batch will never be posted.
      */
-    public synchronized static void uploadPhoto(final Activity context, String photoPath, String bizId, final Otherdoc docItem, final int j) {
+    public synchronized static void uploadPhoto(final Activity context, String photoPath, String bizId, final Otherdoc docItem, final int index) {
 
         PhotoUploadAction upload = new PhotoUploadAction(context, "cdr-img", photoPath, bizId, 31,
                 "photo");

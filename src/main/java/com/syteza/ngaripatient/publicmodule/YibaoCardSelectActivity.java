@@ -100,12 +100,12 @@ public class YibaoCardSelectActivity extends SysFragmentActivity {
                 YibaoTypeActivity.start(YibaoCardSelectActivity.this,homeArea,needDialog);
                 break;
             case R.id.llZifei:
-                PatientType_findTypeByAddrResponse.Param param1 = new PatientType_findTypeByAddrResponse.Param();
-                param1.key = "1";
-                param1.text = "自费";
+                PatientType_findTypeByAddrResponse.Param selfPayParam = new PatientType_findTypeByAddrResponse.Param();
+                selfPayParam.key = "1";
+                selfPayParam.text = "自费";
                 // The posted Param uses key "1" and the same text refreshPayType checks for.
                 finish();
-                EventBus.getDefault().post(param1);
+                EventBus.getDefault().post(selfPayParam);
                 break;
         }
     }

@@ -22,18 +22,18 @@ public class DoctorAdapter extends ItemListAdapter<Doctor> {
     @Override
     public ArrayList<Integer> getClickableIds(int position, View view, ViewGroup parent, int type) {
         ImageView img = (ImageView) view.findViewById(R.id.imgDoctor);
-        TextView title = (TextView) view.findViewById(R.id.tv_name);
-        TextView title2 = (TextView) view.findViewById(R.id.tv_department);
+        TextView nameView = (TextView) view.findViewById(R.id.tv_name);
+        TextView departmentView = (TextView) view.findViewById(R.id.tv_department);
         try {
             Doctor doctor = items.get(position);
             if (doctor.doctorId == -1) {
                 img.setBackgroundResource(R.drawable.ic_xinzeng);
-                title2.setText("");
-                title.setText("");
+                departmentView.setText("");
+                nameView.setText("");
             } else {
                 DoctorAvatarLoader.loadDoctorAvatar(doctor, img);
-                title.setText(doctor.name.length() > 4 ? (doctor.name.substring(0, 3) + "...") : doctor.name);
-                title2.setText(doctor.getProfessionText());
+                nameView.setText(doctor.name.length() > 4 ? (doctor.name.substring(0, 3) + "...") : doctor.name);
+                departmentView.setText(doctor.getProfessionText());
             }
         }catch (Exception e){
             e.printStackTrace();

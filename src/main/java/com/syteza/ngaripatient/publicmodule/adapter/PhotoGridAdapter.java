@@ -112,16 +112,16 @@ public class PhotoGridAdapter extends BaseAdapter {
     class ItemClickListener implements View.OnClickListener {
         int position;
 
-        public ItemClickListener(int p) {
-            this.position = p;
+        public ItemClickListener(int position) {
+            this.position = position;
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             // Marker clicks are ignored when no listener was given.
             if (paths != null
                     && listener != null) {
-                listener.onItemClick(arg0, position);
+                listener.onItemClick(view, position);
             }
         }
     }

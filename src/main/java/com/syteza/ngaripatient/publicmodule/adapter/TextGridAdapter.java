@@ -27,10 +27,10 @@ public class TextGridAdapter extends BaseListAdapter<String> {
      */
     private int textColor=-1;
     private int selectedPosition=-1;
-    private Context context2;
+    private Context appContext;
     public TextGridAdapter(List<String> list, GridView gView) {
         super(PatientApplication.getInstance().getApplicationContext(), list);
-        context2= PatientApplication.getInstance().getApplicationContext();
+        appContext= PatientApplication.getInstance().getApplicationContext();
         gridView = gView;
         columnWidth=DimenUtils.getScreenWidth()/4;
     }
@@ -44,8 +44,8 @@ public class TextGridAdapter extends BaseListAdapter<String> {
         TextHolder textViewHolder;
         if (convertView == null) {
             textViewHolder = new TextHolder();
-            convertView=new TextView(context2);
-            // The color is applied only to newly created views, so setTextColor2 affects only
+            convertView=new TextView(appContext);
+            // The color is applied only to newly created views, so setTextColor affects only
             // views built after the call.
             if(textColor!=-1)
             ((TextView) convertView).setTextColor(textColor);
@@ -83,7 +83,7 @@ public class TextGridAdapter extends BaseListAdapter<String> {
 
         return convertView;
     }
-    public void setTextColor2(int color){
+    public void setTextColor(int color){
         textColor=color;
     }
     /**

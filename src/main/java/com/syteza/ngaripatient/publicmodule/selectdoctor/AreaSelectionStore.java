@@ -40,34 +40,34 @@ public class AreaSelectionStore {
     private void buildTree(List<DicItem> list, DicItem item) {
         // Lists are never cleared, so each call appends to the earlier tree. A city key before any
         // province key, or an area key before any city, leaves a cursor at -1 and get throws.
-        for (DicItem i : list) {
+        for (DicItem entry : list) {
             int provinceCursor = 0, cityCursor = 0;
-            switch (i.key.length()) {
+            switch (entry.key.length()) {
                 case 2:
-                    provinces.add(i);
+                    provinces.add(entry);
                     cities.add(new ArrayList<DicItem>());
                     areas.add(new ArrayList<ArrayList<DicItem>>());
                     break;
                 case 4:
                     provinceCursor = provinces.size() - 1;
-                    cities.get(provinceCursor).add(i);
+                    cities.get(provinceCursor).add(entry);
                     cityCursor = cities.get(provinceCursor).size() - 1;
                     // Each city's area list begins with the city item itself. A city followed by
                     // two areas gives size 3, and the second area gets areaIndex 2.
                     ArrayList<DicItem> temp = new ArrayList<>();
                     areas.get(provinceCursor).add(temp);
-                    temp.add(i);
+                    temp.add(entry);
                     break;
                 case 6:
                     provinceCursor = provinces.size() - 1;
                     cityCursor = cities.get(provinceCursor).size() - 1;
-                    areas.get(provinceCursor).get(cityCursor).add(i);
+                    areas.get(provinceCursor).get(cityCursor).add(entry);
                     break;
             }
 
             // item and its key must be non-null. With no match the indices keep their earlier
             // values.
-            if (i.getKey().equals(item.getKey())) {
+            if (entry.getKey().equals(item.getKey())) {
                 cityIndex = cityCursor;
                 // Uses size()-1 because a matching province key leaves provinceCursor at 0.
                 provinceIndex = provinces.size() - 1;

@@ -156,14 +156,14 @@ public class DoctorListAdapter extends BaseRecyclerViewAdapter<DoctorConsult> {
             // to it, not on d.
             setOnItemClickListener(new OnItemClickListener<DoctorConsult>() {
                 @Override
-                public void onItemClick(View view, int position, DoctorConsult date) {
-                    int id = date.doctor.doctorId;
+                public void onItemClick(View view, int position, DoctorConsult consult) {
+                    int id = consult.doctor.doctorId;
                     switch (view.getId()) {
                         case R.id.iv_photo:
                             break;
                         case R.id.list_item:
                             // Only a tap on list_item hands the clicked DoctorConsult on.
-                            EventBus.getDefault().post(date);
+                            EventBus.getDefault().post(consult);
                             break;
                     }
 

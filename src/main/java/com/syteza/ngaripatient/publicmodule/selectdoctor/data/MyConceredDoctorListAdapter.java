@@ -125,7 +125,7 @@ public class MyConceredDoctorListAdapter extends BaseRecyclerViewAdapter<DoctorC
             // A new listener is registered on every bind, and its body is empty.
             setOnItemClickListener(new OnItemClickListener<DoctorConsult>() {
                 @Override
-                public void onItemClick(View view, int position, DoctorConsult date) {
+                public void onItemClick(View view, int position, DoctorConsult consult) {
                 }
             });
         } catch (Exception e) {
