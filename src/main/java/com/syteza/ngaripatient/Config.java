@@ -9,8 +9,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * App settings. The server URLs derive from the host URL of BuildConfig.ENVIRONMENT as it stands
- * when this class is first used; storageRoot, servicePhone and the reserved texts are replaced by
- * the values the server sends (DataInitService).
+ * when this class is first used; hostPhotoUrl, servicePhone, pacsUrl, videoUrl and recipeCheckUrl
+ * are replaced by the values the server sends (DataInitService).
  */
 public class Config {
     public static ObjectMapper objectMapper = JsonParse.getInstance().getMapper();
@@ -20,11 +20,11 @@ public class Config {
     public static int mediumDelayMillis = 2000;
     public static int toastDuration = 2000;
 
-    public static String storageRoot = BuildConfig.ENVIRONMENT.HostPhotoUrl;
+    public static String hostPhotoUrl = BuildConfig.ENVIRONMENT.HostPhotoUrl;
     public static String servicePhone = "";
-    public static String reservedText1 = "";
-    public static String reservedText3 = "";
-    public static String placeholderText = "";
+    public static String pacsUrl = "";
+    public static String videoUrl = "";
+    public static String recipeCheckUrl = "";
 
     public static String appStorageDir = Environment.getExternalStorageDirectory().getPath()
             + "/" + com.syteza.ngaripatient.BuildConfig.APPLICATION_ID;

@@ -496,7 +496,7 @@ public class MainActivity extends
                     String[] linkUrls = new String[len];
                     for (int i = 0; i < len; i++) {
                         titles[i] = result.get(i).bannerName;
-                        imageUrls[i] = Config.storageRoot + result.get(i).photo;
+                        imageUrls[i] = Config.hostPhotoUrl + result.get(i).photo;
                         linkUrls[i] = result.get(i).link;
                     }
                     flipPageView.setTitles(titles);

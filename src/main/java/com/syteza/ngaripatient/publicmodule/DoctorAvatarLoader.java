@@ -56,9 +56,9 @@ public class DoctorAvatarLoader {
                 BitmapUtils bitmapUtils = ImageLoader.getBitmapUtils(PatientApplication.getInstance());
                 if (isindivugroup) {
                     bitmapUtils.configDefaultLoadingImage(R.drawable.group_default_round).configDefaultLoadFailedImage(R.drawable.group_default_round);
-                    // The URL is storageRoot, then the photo id, then the DoctorAvatar size
-                    // suffix. For example, photo "abc" gives storageRoot + "abc" + suffix.
-                    bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
+                    // The URL is hostPhotoUrl, then the photo id, then the DoctorAvatar size
+                    // suffix. For example, photo "abc" gives hostPhotoUrl + "abc" + suffix.
+                    bitmapUtils.display(imgView, Config.hostPhotoUrl + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
                         @Override
                         public void onLoadCompleted(View v, String s, Bitmap bitmap, BitmapDisplayConfig bitmapDisplayConfig, BitmapLoadFrom bitmapLoadFrom) {
                             // With a callback supplied, the view is set here, so the loaded bitmap
@@ -75,7 +75,7 @@ public class DoctorAvatarLoader {
                     });
                 } else {
                     bitmapUtils.configDefaultLoadingImage(R.drawable.group_default).configDefaultLoadFailedImage(R.drawable.group_default);
-                    bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
+                    bitmapUtils.display(imgView, Config.hostPhotoUrl + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
                         @Override
                         public void onLoadCompleted(View v, String s, Bitmap bitmap, BitmapDisplayConfig bitmapDisplayConfig, BitmapLoadFrom bitmapLoadFrom) {
                             setBitmap(v, DrawableUtil.toRoundedCornerBitmap(bitmap));
@@ -105,7 +105,7 @@ public class DoctorAvatarLoader {
                     bitmapUtils.configDefaultLoadingImage(R.drawable.doctor_male_round);
                     bitmapUtils.configDefaultLoadFailedImage(R.drawable.doctor_male_round);
                 }
-                bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
+                bitmapUtils.display(imgView, Config.hostPhotoUrl + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
                         @Override
                         public void onLoadCompleted(View v, String s, Bitmap bitmap, BitmapDisplayConfig bitmapDisplayConfig, BitmapLoadFrom bitmapLoadFrom) {
                             setBitmap(v, DrawableUtil.toCircleBitmap(bitmap));
@@ -120,7 +120,7 @@ public class DoctorAvatarLoader {
                 // "1".equals tolerates a null gender, which then gets the female placeholders.
                 bitmapUtils.configDefaultLoadingImage("1".equals(user.getGender()) ? R.drawable.doctor_male : R.drawable.doctor_female);
                 bitmapUtils.configDefaultLoadFailedImage("1".equals(user.getGender()) ? R.drawable.doctor_male : R.drawable.doctor_female);
-                bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
+                bitmapUtils.display(imgView, Config.hostPhotoUrl + user.getPhoto() + SysImageSizeConfig.DoctorAvatar, new BitmapLoadCallBack<View>() {
                     @Override
                     public void onLoadCompleted(View v, String s, Bitmap bitmap, BitmapDisplayConfig bitmapDisplayConfig, BitmapLoadFrom bitmapLoadFrom) {
                         setBitmap(v, DrawableUtil.toRoundedCornerBitmap(bitmap));
@@ -162,7 +162,7 @@ public class DoctorAvatarLoader {
                 if (user.getPhoto() != null && !"0".equals(user.getPhoto())) {
                     bitmapUtils.configDefaultLoadingImage(R.drawable.group_default_round);
                     bitmapUtils.configDefaultLoadFailedImage(R.drawable.group_default_round);
-                    bitmapUtils.display(imageView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar);
+                    bitmapUtils.display(imageView, Config.hostPhotoUrl + user.getPhoto() + SysImageSizeConfig.DoctorAvatar);
                 } else {
                     imageView.setImageResource(R.drawable.group_default_round);
                 }
@@ -171,7 +171,7 @@ public class DoctorAvatarLoader {
                 if (user.getPhoto() != null && !"0".equals(user.getPhoto())) {
                     bitmapUtils.configDefaultLoadingImage(R.drawable.group_default);
                     bitmapUtils.configDefaultLoadFailedImage(R.drawable.group_default);
-                    bitmapUtils.display(imageView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.DoctorAvatar);
+                    bitmapUtils.display(imageView, Config.hostPhotoUrl + user.getPhoto() + SysImageSizeConfig.DoctorAvatar);
                 } else {
                     imageView.setImageResource(R.drawable.group_default);
                 }
@@ -188,7 +188,7 @@ public class DoctorAvatarLoader {
                         bitmapUtils.configDefaultLoadingImage(user.getGender().equals("1") ? R.drawable.doctor_male_round : R.drawable.doctor_female_round);
                         bitmapUtils.configDefaultLoadFailedImage(user.getGender().equals("1") ? R.drawable.doctor_male_round : R.drawable.doctor_female_round);
                     }
-                    bitmapUtils.display(imageView, Config.storageRoot + photo + SysImageSizeConfig.DoctorAvatar);
+                    bitmapUtils.display(imageView, Config.hostPhotoUrl + photo + SysImageSizeConfig.DoctorAvatar);
                 } else {
                     // No photo: a null gender falls back to the male round drawable.
                     if (user.getGender() != null)
@@ -203,7 +203,7 @@ public class DoctorAvatarLoader {
                         bitmapUtils.configDefaultLoadingImage(user.getGender().equals("1") ? R.drawable.doctor_male : R.drawable.doctor_female);
                         bitmapUtils.configDefaultLoadFailedImage(user.getGender().equals("1") ? R.drawable.doctor_male : R.drawable.doctor_female);
                     }
-                    bitmapUtils.display(imageView, Config.storageRoot + photo + SysImageSizeConfig.DoctorAvatar);
+                    bitmapUtils.display(imageView, Config.hostPhotoUrl + photo + SysImageSizeConfig.DoctorAvatar);
                 } else {
                     if (user.getGender() != null)
                         imageView.setImageResource(user.getGender().equals("1") ? R.drawable.doctor_male : R.drawable.doctor_female);

@@ -73,7 +73,7 @@ public class EMRViewBigPicAdapter extends PagerAdapter {
 		bitmapUtils.configDefaultAutoRotation(true);
 		bitmapUtils.configDefaultBitmapMaxSize(BitmapCommonUtils.getScreenSize(PatientApplication.getInstance().appContext).scaleDown(1));
 		// The load path is the storage root joined directly to the document content value.
-		bitmapUtils.display(imageView, Config.storageRoot + item.getDocContent());
+		bitmapUtils.display(imageView, Config.hostPhotoUrl + item.getDocContent());
 		// instantiateItem must add the view itself. The returned view is also the page key that
 		// isViewFromObject compares by identity.
 		container.addView(imageView);

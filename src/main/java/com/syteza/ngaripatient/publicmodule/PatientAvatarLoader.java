@@ -48,14 +48,14 @@ public class PatientAvatarLoader {
 
             }
         } else {
-            // The URL is storageRoot, then the photo id, then the PatientAvatar size suffix.
+            // The URL is hostPhotoUrl, then the photo id, then the PatientAvatar size suffix.
             BitmapUtils bitmapUtils = ImageLoader.getBitmapUtils(PatientApplication.getInstance());
             if (isindivugroup) {
                 // A null sex gets the male placeholders, as for a blank photo.
                 String sex = user.getPatientSex() != null ? user.getPatientSex() : "1";
                 bitmapUtils.configDefaultLoadingImage(sex.equals("1") ? R.drawable.patient_male_round : R.drawable.patient_female_round);
                 bitmapUtils.configDefaultLoadFailedImage(sex.equals("1") ? R.drawable.patient_male_round : R.drawable.patient_female_round);
-                bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.PatientAvatar, new BitmapLoadCallBack<View>() {
+                bitmapUtils.display(imgView, Config.hostPhotoUrl + user.getPhoto() + SysImageSizeConfig.PatientAvatar, new BitmapLoadCallBack<View>() {
                     @Override
                     public void onLoadCompleted(View v, String s, Bitmap bitmap, BitmapDisplayConfig bitmapDisplayConfig, BitmapLoadFrom bitmapLoadFrom) {
                         // Because a callback is supplied, the view is set here, and the bitmap
@@ -74,7 +74,7 @@ public class PatientAvatarLoader {
                 // "1".equals tolerates a null sex, which then gets the female placeholders.
                 bitmapUtils.configDefaultLoadingImage("1".equals(user.getPatientSex()) ? R.drawable.patient_male : R.drawable.patient_female);
                 bitmapUtils.configDefaultLoadFailedImage("1".equals(user.getPatientSex()) ? R.drawable.patient_male : R.drawable.patient_female);
-                bitmapUtils.display(imgView, Config.storageRoot + user.getPhoto() + SysImageSizeConfig.PatientAvatar, new BitmapLoadCallBack<View>() {
+                bitmapUtils.display(imgView, Config.hostPhotoUrl + user.getPhoto() + SysImageSizeConfig.PatientAvatar, new BitmapLoadCallBack<View>() {
                     @Override
                     public void onLoadCompleted(View v, String s, Bitmap bitmap, BitmapDisplayConfig bitmapDisplayConfig, BitmapLoadFrom bitmapLoadFrom) {
                         setBitmap(v, DrawableUtil.toRoundedCornerBitmap(bitmap));

@@ -100,17 +100,17 @@ public class DataInitService extends IntentService {
                 AppSession.mCommonParams = (CommonParams) result;
                 if (AppSession.mCommonParams != null) {
                     Config.servicePhone = AppSession.mCommonParams.customerTel;//客服电话
-                    Config.reservedText1 = AppSession.mCommonParams.pacsUrl;//报告单、检查单
-                    Config.reservedText3 = AppSession.mCommonParams.videoUrl;//视频前缀
-                    Config.storageRoot = AppSession.mCommonParams.imgUrl;//图片前缀
-                    Config.placeholderText = AppSession.mCommonParams.recipeCheckUrl;//取药信息前缀
+                    Config.pacsUrl = AppSession.mCommonParams.pacsUrl;//报告单、检查单
+                    Config.videoUrl = AppSession.mCommonParams.videoUrl;//视频前缀
+                    Config.hostPhotoUrl = AppSession.mCommonParams.imgUrl;//图片前缀
+                    Config.recipeCheckUrl = AppSession.mCommonParams.recipeCheckUrl;//取药信息前缀
                     BuildConfig.ENVIRONMENT.HostPhotoUrl = AppSession.mCommonParams.imgUrl;
                     BuildConfig.ENVIRONMENT.HostEMRUrl = AppSession.mCommonParams.pacsUrl;
                     BuildConfig.ENVIRONMENT.VideoUrl = AppSession.mCommonParams.videoUrl;
                     AppSession.saveAppSessionData("HostPhotoUrl", BuildConfig.ENVIRONMENT.HostPhotoUrl);
                     AppSession.saveAppSessionData("HostEMRUrl", BuildConfig.ENVIRONMENT.HostEMRUrl);
                     AppSession.saveAppSessionData("VideoUrl", BuildConfig.ENVIRONMENT.VideoUrl);
-                    AppSession.saveAppSessionData("RecipeCheckUrl", Config.placeholderText);
+                    AppSession.saveAppSessionData("RecipeCheckUrl", Config.recipeCheckUrl);
 
                 }
             }
@@ -260,9 +260,9 @@ public class DataInitService extends IntentService {
                 GetUrlsResponse response = (GetUrlsResponse) result;
                 GetUrlsResponse.GetUrlsResponseBody responseBody = response.getBody();
                 if (responseBody != null) {
-                    Config.reservedText1 = responseBody.pacsUrl;//报告单、检查单
-                    Config.reservedText3 = responseBody.videoUrl;//视频前缀
-                    Config.storageRoot = responseBody.imgUrl;//图片前缀
+                    Config.pacsUrl = responseBody.pacsUrl;//报告单、检查单
+                    Config.videoUrl = responseBody.videoUrl;//视频前缀
+                    Config.hostPhotoUrl = responseBody.imgUrl;//图片前缀
                     BuildConfig.ENVIRONMENT.HostPhotoUrl = responseBody.imgUrl;
                     BuildConfig.ENVIRONMENT.HostEMRUrl = responseBody.pacsUrl;
                     BuildConfig.ENVIRONMENT.VideoUrl = responseBody.videoUrl;

@@ -125,7 +125,7 @@ public class DocumentPhotoTest {
         AddDocListFragment.DocTransferBean photo = (AddDocListFragment.DocTransferBean) grid.getAdapter().getItem(0);
         OtherDocUploader.uploadDocs(Collections.singletonList(photo), host, phone);
         assertTrue(waitUntil(() -> photo.otherDoc.getDocContent() != null));
-        try (InputStream in = new URL(Config.storageRoot + photo.otherDoc.getDocContent()).openStream()) {
+        try (InputStream in = new URL(Config.hostPhotoUrl + photo.otherDoc.getDocContent()).openStream()) {
             assertArrayEquals(PHOTO, in.readAllBytes());
         }
         Intent bigPic = new Intent(app(), EMRViewBigPicActivity.class);

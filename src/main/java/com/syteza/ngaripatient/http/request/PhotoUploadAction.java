@@ -60,7 +60,7 @@ public class PhotoUploadAction extends RequestCallback {
     }
 
     /**
-     * Builds a multipart POST to Config.storageRoot and returns at once. Results arrive only
+     * Builds a multipart POST to Config.hostPhotoUrl and returns at once. Results arrive only
      * through the callback below.
      */
     public void doAction() {
@@ -78,7 +78,7 @@ public class PhotoUploadAction extends RequestCallback {
         params.addHeader("charset", "UTF-8");
         // The token is read from AppSession when doAction runs, not when the object is built.
         params.addHeader("X-Access-Token", AppSession.tokenId);
-        httpUtils.send(HttpRequest.HttpMethod.POST, Config.storageRoot, params, new RequestCallBack<String>() {
+        httpUtils.send(HttpRequest.HttpMethod.POST, Config.hostPhotoUrl, params, new RequestCallBack<String>() {
 
             @Override
             public void onStart() {

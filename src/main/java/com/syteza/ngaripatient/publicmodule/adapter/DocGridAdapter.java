@@ -84,7 +84,7 @@ public class DocGridAdapter extends BaseListAdapter<AddDocListFragment.DocTransf
                 bitmapUtils.configDefaultAutoRotation(true);
                 // Decoded bitmaps are capped at one cell size on each side.
                 bitmapUtils.configDefaultBitmapMaxSize(itemSize, itemSize);
-                bitmapUtils.display(docViewHolder.thumbnail, Config.storageRoot + docTransferBean.otherDoc.getDocContent() + SysImageSizeConfig.Image);
+                bitmapUtils.display(docViewHolder.thumbnail, Config.hostPhotoUrl + docTransferBean.otherDoc.getDocContent() + SysImageSizeConfig.Image);
             } else {
 
                 PatientApplication.getInstance();

@@ -81,7 +81,7 @@ public class ImageGalleryAdapter extends BaseAdapter {
 		// A blank local path falls back to the stored document. No size suffix is added here,
 		// unlike the grid.
 		if(StringUtils.isBlank(imageUrl)){
-			imageUrl=Config.storageRoot +item.otherDoc.getDocContent();
+			imageUrl=Config.hostPhotoUrl +item.otherDoc.getDocContent();
 		}
         PatientApplication.getInstance();
         BitmapUtils bitmapUtils = ImageLoader.getBitmapUtils(SysApplication.appContext);

@@ -122,7 +122,7 @@ public class DoctorListAdapter extends BaseRecyclerViewAdapter<DoctorConsult> {
             }
             // A null photo becomes "null" inside the URL. On failure the configured fallback
             // drawable is shown through the same setBitmap path.
-            bitmapUtils.display(photo, Config.storageRoot + doc.getPhoto() + SysImageSizeConfig.DoctorAvatar,
+            bitmapUtils.display(photo, Config.hostPhotoUrl + doc.getPhoto() + SysImageSizeConfig.DoctorAvatar,
                     new BitmapLoadCallBack<CircleImageView>() {
                         @Override
                         public void onLoadCompleted(CircleImageView container, String uri, Bitmap bitmap, BitmapDisplayConfig config, BitmapLoadFrom from) {

@@ -106,7 +106,7 @@ public class MyConceredDoctorListAdapter extends BaseRecyclerViewAdapter<DoctorC
             }
             // A null photo puts "null" into the URL. On failure the fallback drawable goes through
             // the same setBitmap path.
-            bitmapUtils.display(photo, Config.storageRoot + doc.getPhoto() + SysImageSizeConfig.DoctorAvatar,
+            bitmapUtils.display(photo, Config.hostPhotoUrl + doc.getPhoto() + SysImageSizeConfig.DoctorAvatar,
                     new BitmapLoadCallBack<CircleImageView>() {
                         @Override
                         public void onLoadCompleted(CircleImageView container, String uri, Bitmap bitmap, BitmapDisplayConfig config, BitmapLoadFrom from) {
