@@ -60,13 +60,13 @@ public class PackUpdater {
 
     private String resolveVersion(){
         long version = readAssetVersion();
-        long version1;
+        long storedVersion;
         if(!TextUtils.isEmpty(HotfixUtils.readFirstLine(Config.appStorageDir+"/app-h5/version.json") )) {
-            version1 = Long.parseLong(HotfixUtils.readFirstLine(Config.appStorageDir+"/app-h5/version.json")) ;
-            if (version > version1) {
+            storedVersion = Long.parseLong(HotfixUtils.readFirstLine(Config.appStorageDir+"/app-h5/version.json")) ;
+            if (version > storedVersion) {
                 version = version ;
             } else {
-                version =   version1;
+                version =   storedVersion;
             }
         }
         return ""+ version;

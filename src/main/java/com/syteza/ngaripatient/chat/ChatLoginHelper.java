@@ -27,11 +27,11 @@ public class ChatLoginHelper {
     private static UserInfoResponse currentUser;
     private static final ConnectionListener connectionListener = new ConnectionListener();
 
-    public static void login2(final UserInfoResponse user, final EMCallBack callback) {
+    public static void login(final UserInfoResponse user, final EMCallBack callback) {
         ChatLoginHelper.currentUser=user;
-        final String currentUser = BuildConfig.ENVIRONMENT.getChatIdPrefix()+user.getBody().getId();
+        final String chatUsername = BuildConfig.ENVIRONMENT.getChatIdPrefix()+user.getBody().getId();
         String currentPassword = "CHAT_PASSWORD_PLACEHOLDER";
-        EMClient.getInstance().login(currentUser, currentPassword, new EMCallBack() {
+        EMClient.getInstance().login(chatUsername, currentPassword, new EMCallBack() {
             @Override
             public void onSuccess() {
                 Logger.error("环信 onSuccess");
@@ -52,9 +52,9 @@ public class ChatLoginHelper {
 
             @Override
             public void onError(int code, String message) {
-                registerAccount(currentUser);
+                registerAccount(chatUsername);
                 if (code == 200){
-                    logout2(ChatLoginHelper.currentUser);
+                    relogin(ChatLoginHelper.currentUser);
                 }
                 if (callback != null) {
                     callback.onError(code, message);
@@ -65,7 +65,7 @@ public class ChatLoginHelper {
         registerConnectionListener();
     }
 
-    public static void logout2(final UserInfoResponse user) {
+    public static void relogin(final UserInfoResponse user) {
         EMClient.getInstance().logout(true, new EMCallBack() {
 
             @Override
@@ -88,7 +88,7 @@ public class ChatLoginHelper {
     }
 
     public static void loginQuietly(final UserInfoResponse currentUser) {
-        login2(currentUser, null);
+        login(currentUser, null);
     }
 
     public static void logoutQuietly() {
@@ -119,10 +119,10 @@ public class ChatLoginHelper {
         new AsyncTask<String, Void, Void>() {
 
             @Override
-            protected Void doInBackground(String... phones) {
+            protected Void doInBackground(String... usernames) {
 
                 try {
-                    EMClient.getInstance().createAccount(phones[0], "CHAT_PASSWORD_PLACEHOLDER");
+                    EMClient.getInstance().createAccount(usernames[0], "CHAT_PASSWORD_PLACEHOLDER");
                 } catch (HyphenateException e) {
                     e.printStackTrace();
                 }

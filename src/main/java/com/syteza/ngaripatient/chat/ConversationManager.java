@@ -35,9 +35,9 @@ public class ConversationManager {
     private int unreadTotal;
     protected EMConnectionListener connectionListener = new EMConnectionListener() {
         @Override
-        public void onDisconnected(int i) {
+        public void onDisconnected(int errorCode) {
 
-            if (i == 207 || i == 206) {
+            if (errorCode == 207 || errorCode == 206) {
                 kickedOut = true;
             } else {
                 handler.sendEmptyMessage(0);

@@ -31,13 +31,13 @@ import org.greenrobot.eventbus.EventBus;
 public class HotfixUtils {
 
     public static File getDownloadFile(Context context) {
-        File fileStr = null;
+        File downloadFile = null;
         if (Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED)) {// 优先保存到SD卡中
-            fileStr = new File(Config.appStorageDir + "/download.zip");
+            downloadFile = new File(Config.appStorageDir + "/download.zip");
         }
-        Logger.error(fileStr + "+file.getAbsolutePath()");
-        return fileStr;
+        Logger.error(downloadFile + "+file.getAbsolutePath()");
+        return downloadFile;
     }
 
     /**
@@ -220,11 +220,11 @@ public class HotfixUtils {
     /**
      * 读取assets中app-h5的版本号
      */
-    public static long readVersionFromAssets(Context drop) {
+    public static long readVersionFromAssets(Context context) {
         InputStream inputStream = null;
         BufferedReader bufferedReader = null;
         try {
-            inputStream = drop.getAssets().open("app-h5/version.json");
+            inputStream = context.getAssets().open("app-h5/version.json");
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             String version = bufferedReader.readLine();
             return Long.parseLong(version);

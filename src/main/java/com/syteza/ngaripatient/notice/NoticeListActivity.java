@@ -157,7 +157,7 @@ public class NoticeListActivity extends SysFragmentActivity {
                 public ArrayList<Integer> getClickableIds(BaseRecyclerViewAdapter.VH holder, int position, SessionAndMember entity) {
                     // This override fills the row's views and returns null.
                     SessionMessage sessMsg = entity.sessionMessage;
-                    TextView data = (TextView) holder.getView(R.id.tv_date);
+                    TextView date = (TextView) holder.getView(R.id.tv_date);
                     TextView title = (TextView) holder.getView(R.id.tv_title);
                     TextView content = (TextView) holder.getView(R.id.tv_content);
                     // Only the first article is shown. Rows without a message or without articles
@@ -183,7 +183,7 @@ public class NoticeListActivity extends SysFragmentActivity {
                         holder.getView(R.id.tv_detail).setVisibility(View.GONE);
                     }
                     // The post time is formatted for every row, with or without articles.
-                    data.setText(DateUtils.formatDate(entity.postTime, null));
+                    date.setText(DateUtils.formatDate(entity.postTime, null));
                     return null;
                 }
             };

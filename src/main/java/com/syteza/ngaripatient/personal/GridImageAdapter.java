@@ -38,7 +38,7 @@ public class GridImageAdapter extends RecyclerView.Adapter {
 
     // 点击添加图片跳转
     public interface PickSourceListener {
-        void onSourceSelected(boolean pick);
+        void onSourceSelected(boolean forCamera);
     }
 
     protected ItemClickListener itemClickListener;

@@ -335,14 +335,14 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(final List<Otherdoc> docTransferBeen) {
+    public void onEventMainThread(final List<Otherdoc> uploadedDocs) {
         // A null or empty list is dropped, so this path never submits without file ids.
-        if(docTransferBeen==null||docTransferBeen.size()==0)
+        if(uploadedDocs==null||uploadedDocs.size()==0)
             return;
         // Ids follow the list order, one per doc, taken from getDocContent.
-        String[] ids = new String[docTransferBeen.size()];
-        for (int i = 0; i < docTransferBeen.size(); i++) {
-            ids[i] = docTransferBeen.get(i).getDocContent();
+        String[] ids = new String[uploadedDocs.size()];
+        for (int i = 0; i < uploadedDocs.size(); i++) {
+            ids[i] = uploadedDocs.get(i).getDocContent();
         }
 
         // 申请存储权限
@@ -352,12 +352,12 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
                     public void onSubscribe(Disposable disposable) {
                     }
 
-                    public void onNext(Object aBoolean) {
-                        handlePermission((Boolean) aBoolean);
+                    public void onNext(Object granted) {
+                        handlePermission((Boolean) granted);
                     }
 
-                    private void handlePermission(boolean aBoolean) {
-                        if (aBoolean) {
+                    private void handlePermission(boolean granted) {
+                        if (granted) {
                             PictureFileUtils.deleteCacheDirFile(SaveAdviceActivity.this);
                         } else {
                             Toast.makeText(SaveAdviceActivity.this,

@@ -51,22 +51,22 @@ public class UpdateChecker {
         String[] versions1 = version.split("\\.");//把版本分隔开
         String[] versions2 = curVersion.split("\\.");
         String[] longer;
-        // length1 counts the installed parts and length2 the server parts. After this branch,
-        // longer holds the side with more parts (the server on a tie) and versions1 the other
-        // side. The length test below flips signs so results stay relative to the server.
-        int length1 = versions2.length;
-        int length2 = versions1.length;
+        // After this branch, longer holds the side with more parts (the server on a tie) and
+        // versions1 the other side. The length test below flips signs so results stay relative
+        // to the server.
+        int installedPartCount = versions2.length;
+        int serverPartCount = versions1.length;
         int maxLength;
         int minLength;
-        if (length1 > length2) {
+        if (installedPartCount > serverPartCount) {
             longer = versions2;
-            maxLength = length1;
-            minLength = length2;
+            maxLength = installedPartCount;
+            minLength = serverPartCount;
         } else {
             longer = versions1;
             versions1 = versions2;
-            maxLength = length2;
-            minLength = length1;
+            maxLength = serverPartCount;
+            minLength = installedPartCount;
         }
         //返回-1表示服务器版本较新，1表示当前版本较新
         for (int i = 0; i < maxLength; i++) {
@@ -74,7 +74,7 @@ public class UpdateChecker {
             // against installed "2.1" gives -1, while server "2.0.9" against "2.1" gives 1.
             int a = Integer.valueOf(longer[i]);
             if (i >= minLength) {//较短的版本号已比较完
-                if (length1 > length2) {
+                if (installedPartCount > serverPartCount) {
                     return 1;
                 } else {
                     return -1;
@@ -83,13 +83,13 @@ public class UpdateChecker {
             int b = Integer.valueOf(versions1[i]);
 
             if (a > b) {
-                if (length1 > length2) {
+                if (installedPartCount > serverPartCount) {
                     return 1;
                 } else {
                     return -1;
                 }
             } else if (a < b) {
-                if (length1 > length2) {
+                if (installedPartCount > serverPartCount) {
                     return -1;
                 } else {
                     return 1;

@@ -31,11 +31,11 @@ public class UpdateLauncher {
 	 */
 	public UpdateLauncher(String apkURL, String verURL, String filePath, Context context, String md5) {
 
-		String t = "";
+		String versionQuery = "";
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-		t = "?ver=" + formatter.format(new Date());
+		versionQuery = "?ver=" + formatter.format(new Date());
 		this.apkUrl = apkURL;
-		this.versionUrl = verURL + t;
+		this.versionUrl = verURL + versionQuery;
 		this.context = context;
 		this.filePath = filePath;
 		this.md5 = md5;
@@ -46,11 +46,11 @@ public class UpdateLauncher {
 	 */
 	public void startUpdateService() {
 		// These extra keys must match those UpdateService reads: urlapk, urlver, fileTarget, md5.
-		Intent localIntent = new Intent(context, UpdateService.class);
-		localIntent.putExtra("urlapk", apkUrl);
-		localIntent.putExtra("urlver", versionUrl);
-		localIntent.putExtra("fileTarget", filePath);
-		localIntent.putExtra("md5", md5);
-		context.startService(localIntent);
+		Intent intent = new Intent(context, UpdateService.class);
+		intent.putExtra("urlapk", apkUrl);
+		intent.putExtra("urlver", versionUrl);
+		intent.putExtra("fileTarget", filePath);
+		intent.putExtra("md5", md5);
+		context.startService(intent);
 	}
 }

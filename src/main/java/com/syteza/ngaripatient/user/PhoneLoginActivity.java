@@ -81,10 +81,10 @@ public class PhoneLoginActivity extends SysFragmentActivity {
     };
     private WXUserInfo wxUserInfo;
 
-    public static void startWithFlags(Context activity, int i) {
-        Intent intent = new Intent(activity, PhoneLoginActivity.class);
-        intent.setFlags(i);
-        activity.startActivity(intent);
+    public static void startWithFlags(Context context, int flags) {
+        Intent intent = new Intent(context, PhoneLoginActivity.class);
+        intent.setFlags(flags);
+        context.startActivity(intent);
     }
 
     public static void start(Context activity) {

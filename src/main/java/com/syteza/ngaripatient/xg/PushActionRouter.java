@@ -26,8 +26,8 @@ public class PushActionRouter {
         if(StringUtils.isBlank(targetActivity)) return;
         Logger.info("XG resolveOpenAction targetActivity: " + targetActivity +" ,atyAttr："+atyAttr);
         if(targetActivity.equals("HOME")){
-            Intent intentm = new Intent(context, HomeActivity.class);
-            intentm.putExtra("PageIndex", 1);
+            Intent intent = new Intent(context, HomeActivity.class);
+            intent.putExtra("PageIndex", 1);
 
 
             MessageReceiver.unreadCount = PreferenceHelper.getInt(MessageReceiver.class.getName(), AppConstants.KEY_PUSH_MESSAGE_COUNT, 0);
@@ -40,9 +40,9 @@ public class PushActionRouter {
 
             // NEW_TASK is required because context may be a receiver context, not an Activity.
             // CLEAR_TOP clears activities above an existing HomeActivity.
-            intentm.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            context.startActivity(intentm);
+            context.startActivity(intent);
         }
     }
 }

@@ -612,7 +612,7 @@ public class H5WebActivity extends SysFragmentActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(PayFinishFlag eventBus) {
+    public void onEventMainThread(PayFinishFlag flag) {
         Logger.info("---onAppOrderPayCallBack");
         webviewFragment.getWebView().loadUrl("javascript:onAppOrderPayCallBack()");
     }
