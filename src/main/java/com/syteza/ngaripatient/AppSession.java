@@ -167,9 +167,9 @@ public class AppSession extends SysSession {
      * 恢复appSession信息
      */
     public void restoreAppSessionData() {
-        loginUser = (UserInfoResponse) PreferenceHelper.getObject("AppSession", "loginUser", UserInfoResponse.class);
-        mpid = (String) PreferenceHelper.getObject("AppSession", "patientId",  String.class);
-        mCurrentPatient = (Patient) PreferenceHelper.getObject("AppSession", "patient", Patient.class);
+        loginUser = PreferenceHelper.getObject("AppSession", "loginUser", UserInfoResponse.class);
+        mpid = PreferenceHelper.getObject("AppSession", "patientId",  String.class);
+        mCurrentPatient = PreferenceHelper.getObject("AppSession", "patient", Patient.class);
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
         try {
             if (mCurrentPatient.getAge() == 0) {
@@ -179,7 +179,7 @@ public class AppSession extends SysSession {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mLocation = (Location) PreferenceHelper.getObject("AppSession", "mLocation", Location.class);
+        mLocation = PreferenceHelper.getObject("AppSession", "mLocation", Location.class);
         if (mCurrentPatient == null) {
             try {
                 CreatePatientForRegisteredUserRequest request = new CreatePatientForRegisteredUserRequest();
@@ -202,15 +202,15 @@ public class AppSession extends SysSession {
                 e.printStackTrace();
             }
         }
-        tokenId = (String) PreferenceHelper.getObject("AppSession", "tokenId", String.class);
-        clientId = (String) PreferenceHelper.getObject("AppSession", "clientId", String.class);
+        tokenId = PreferenceHelper.getObject("AppSession", "tokenId", String.class);
+        clientId = PreferenceHelper.getObject("AppSession", "clientId", String.class);
 
 
-        com.android.syslib.BuildConfig.ENVIRONMENT.HostPhotoUrl = (String) PreferenceHelper.getObject("AppSession", "HostPhotoUrl", String.class);
-        DevelopmentEnvironment.HostEMRUrl = (String) PreferenceHelper.getObject("AppSession", "HostEMRUrl", String.class);
+        com.android.syslib.BuildConfig.ENVIRONMENT.HostPhotoUrl = PreferenceHelper.getObject("AppSession", "HostPhotoUrl", String.class);
+        DevelopmentEnvironment.HostEMRUrl = PreferenceHelper.getObject("AppSession", "HostEMRUrl", String.class);
 
-        DevelopmentEnvironment.VideoUrl = (String) PreferenceHelper.getObject("AppSession", "VideoUrl", String.class);
-        DevelopmentEnvironment.TeachUrl = (String) PreferenceHelper.getObject("AppSession", "TeachUrl", String.class);
+        DevelopmentEnvironment.VideoUrl = PreferenceHelper.getObject("AppSession", "VideoUrl", String.class);
+        DevelopmentEnvironment.TeachUrl = PreferenceHelper.getObject("AppSession", "TeachUrl", String.class);
 
     }
 
@@ -270,9 +270,9 @@ public class AppSession extends SysSession {
      * 从本地存储恢复会话信息
      */
     public void restoreFromLocal() {
-        loginUser = (UserInfoResponse) PreferenceHelper.getObject("AppSession", "loginUser", UserInfoResponse.class);
-        mpid = (String) PreferenceHelper.getObject("AppSession", "patientId", String.class);
-        mCurrentPatient = (Patient) PreferenceHelper.getObject("AppSession", "patient", Patient.class);
+        loginUser = PreferenceHelper.getObject("AppSession", "loginUser", UserInfoResponse.class);
+        mpid = PreferenceHelper.getObject("AppSession", "patientId", String.class);
+        mCurrentPatient = PreferenceHelper.getObject("AppSession", "patient", Patient.class);
 
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
         try {
@@ -285,15 +285,15 @@ public class AppSession extends SysSession {
         }
 
         // 读取保存在本地的tokenId
-        tokenId = (String) PreferenceHelper.getObject("AppSession", "tokenId", String.class);
-        clientId = (String) PreferenceHelper.getObject("AppSession", "clientId", String.class);
+        tokenId = PreferenceHelper.getObject("AppSession", "tokenId", String.class);
+        clientId = PreferenceHelper.getObject("AppSession", "clientId", String.class);
 
-        com.android.syslib.BuildConfig.ENVIRONMENT.HostPhotoUrl = (String) PreferenceHelper.getObject("AppSession", "HostPhotoUrl", String.class);
-        DevelopmentEnvironment.HostEMRUrl = (String) PreferenceHelper.getObject("AppSession", "HostEMRUrl", String.class);
+        com.android.syslib.BuildConfig.ENVIRONMENT.HostPhotoUrl = PreferenceHelper.getObject("AppSession", "HostPhotoUrl", String.class);
+        DevelopmentEnvironment.HostEMRUrl = PreferenceHelper.getObject("AppSession", "HostEMRUrl", String.class);
 
-        DevelopmentEnvironment.VideoUrl = (String) PreferenceHelper.getObject("AppSession", "VideoUrl", String.class);
+        DevelopmentEnvironment.VideoUrl = PreferenceHelper.getObject("AppSession", "VideoUrl", String.class);
 
-        DevelopmentEnvironment.TeachUrl = (String) PreferenceHelper.getObject("AppSession", "TeachUrl", String.class);
+        DevelopmentEnvironment.TeachUrl = PreferenceHelper.getObject("AppSession", "TeachUrl", String.class);
 
         HttpClient.getInstance().addHeader("X-Client-Id", clientId);
         HttpClient.getInstance().addHeader("X-Access-Token", tokenId);

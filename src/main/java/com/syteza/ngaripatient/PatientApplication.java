@@ -68,7 +68,7 @@ public class PatientApplication extends SysApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        if (Build.VERSION.SDK_INT < 21 && !isLoadProcess(base) && !dexDigest(base).equals(savedDexDigest(base))) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && !isLoadProcess(base) && !dexDigest(base).equals(savedDexDigest(base))) {
             Intent intent = new Intent(base, LoadActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             base.startActivity(intent);

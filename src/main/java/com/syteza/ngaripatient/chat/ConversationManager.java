@@ -206,7 +206,7 @@ public class ConversationManager {
         while (it.hasNext()) {
             Pair<Long, com.syteza.ngaripatient.http.response.Conversation> sortItem = (Pair) it.next();
             this.conversations.add(sortItem.second);
-            this.unreadTotal += ((com.syteza.ngaripatient.http.response.Conversation) sortItem.second).unReadmsgCount;
+            this.unreadTotal += sortItem.second.unReadmsgCount;
         }
         if (this.unreadListener != null) {
             this.unreadListener.onUnreadCountChanged(this.unreadTotal);

@@ -16,7 +16,6 @@ import com.android.sys.component.adapter.BaseRecyclerViewAdapter;
 import com.android.sys.component.hintview.RefreshHandler;
 import com.android.sys.utils.DateUtils;
 import com.lidroid.xutils.util.CollectionUtils;
-import eh.entity.msg.Article;
 import eh.entity.msg.SessionAndMember;
 import eh.entity.msg.SessionMessage;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -163,8 +162,8 @@ public class NoticeListActivity extends SysFragmentActivity {
                     // Only the first article is shown. Rows without a message or without articles
                     // get blank text.
                     if (sessMsg != null && CollectionUtils.isValid(sessMsg.getArticles())) {
-                        title.setText(((Article) sessMsg.getArticles().get(0)).getTitle());
-                        content.setText(((Article) sessMsg.getArticles().get(0)).getContent());
+                        title.setText(sessMsg.getArticles().get(0).getTitle());
+                        content.setText(sessMsg.getArticles().get(0).getContent());
                         View line = holder.getView(R.id.line);
                         TextView detail = (TextView) holder.getView(R.id.tv_detail);
                         // The divider and the detail link appear only when the article has a URL,

@@ -403,7 +403,7 @@ public class SaveAdviceActivity extends SysFragmentActivity implements TextWatch
         }, new ErrorCallback() {
             @Override
             public void onError(int errorCode, String msg) {
-                ToastUtil.showToast("提交服务端失败", 0);
+                ToastUtil.showToast("提交服务端失败", Toast.LENGTH_SHORT);
 
             }
         });

@@ -92,11 +92,11 @@ public class UpdateService extends Service {
         contentView.setTextColor(R.id.name, getResources().getColor(R.color.text_1));
         // From API 26 a notification needs a channel. Re-creating a channel with the same id on
         // each download does not duplicate it. Low importance means no sound.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "aaa";
             String channelName = "更新应用";
             int importance =  NotificationManager.IMPORTANCE_LOW;
-            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName.toString(), importance);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
             notificationManager.createNotificationChannel(notificationChannel);
             notification = new Notification.Builder(this)
                     .setChannelId(channelId)

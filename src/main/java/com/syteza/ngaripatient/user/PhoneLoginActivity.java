@@ -224,7 +224,7 @@ public class PhoneLoginActivity extends SysFragmentActivity {
                     ToastUtil
                             .showToastResInContext(PhoneLoginActivity.this,
                                     R.string.register_phonenumber_format_error,
-                                    1000);
+                                    Config.shortDelayMillis);
                     return;
                 }
                 if (BuildConfig.PROJECTNAME.equals(ProjectName.NanNing)) {

@@ -125,9 +125,9 @@ public class WelcomeActivity extends SysFragmentActivity {
                     }
                     AppSession.tokenId = userInfoResponse.getProperties().accessToken;
                     AppSession.saveAppSessionData("tokenId", AppSession.tokenId);
-                    // This posts GO_HOME (1000) one second later; the handler does the navigation,
+                    // This posts GO_HOME one second later; the handler does the navigation,
                     // not this callback.
-                    handler.sendEmptyMessageDelayed(1000, 1000);
+                    handler.sendEmptyMessageDelayed(GO_HOME, 1000);
                     return;
                 }
             } catch (JsonParseException e) {

@@ -342,8 +342,8 @@ public class PayActivity extends SysFragmentActivity {
         // 计算Dialog宽度和高度
         Display display = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         WindowManager.LayoutParams p = window.getAttributes();
-        p.height = (int) (display.getHeight() * 1);
-        p.width = (int) (display.getWidth() * 1);
+        p.height = display.getHeight();
+        p.width = display.getWidth();
         window.setAttributes(p);
 
         dialog.show();

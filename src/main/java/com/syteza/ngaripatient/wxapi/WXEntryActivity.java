@@ -43,7 +43,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        ToastUtil.showToastRes(resp.errCode == 0 ? R.string.errcode_success : R.string.errcode_cancel,
+        ToastUtil.showToastRes(resp.errCode == BaseResp.ErrCode.ERR_OK ? R.string.errcode_success : R.string.errcode_cancel,
                 Config.shortDelayMillis);
         finish();
     }

@@ -481,7 +481,7 @@ public class H5WebActivity extends SysFragmentActivity
         try {
             final JSONObject json = new JSONObject(str);
             int payType = json.getInt("payType");
-            if (payType == 34) {
+            if (payType == Config.alipayChannel) {
                 // 支付宝
                 Runnable payRunnable = new Runnable() {
 
@@ -503,7 +503,7 @@ public class H5WebActivity extends SysFragmentActivity
                     }
                 };
                 new Thread(payRunnable).start();
-            } else if (payType == 41) {
+            } else if (payType == Config.wechatPayChannel) {
                 // 微信
                 if (!DeviceUtil.isWeChatInstalled(this)) {
                     ToastUtil.showToast("您没有安装微信，不能发起微信支付", Toast.LENGTH_SHORT);
@@ -630,10 +630,10 @@ public class H5WebActivity extends SysFragmentActivity
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
                     case 0:
-                        PhotoActivity.startWithModify(H5WebActivity.this, 1, H5WebActivity.class.getName(), true, "modifyUserPhoto");
+                        PhotoActivity.startWithModify(H5WebActivity.this, PhotoActivity.SOURCE_CAMERA, H5WebActivity.class.getName(), true, "modifyUserPhoto");
                         break;
                     case 1:
-                        PhotoActivity.startWithModify(H5WebActivity.this, 2, H5WebActivity.class.getName(), true, "modifyUserPhoto");
+                        PhotoActivity.startWithModify(H5WebActivity.this, PhotoActivity.SOURCE_ALBUM, H5WebActivity.class.getName(), true, "modifyUserPhoto");
                         break;
                     default:
                         break;
@@ -695,10 +695,10 @@ public class H5WebActivity extends SysFragmentActivity
                 public void onClick(DialogInterface dialog, int which) {
                     switch (which) {
                         case 0:
-                            PhotoActivity.startWithOptions(H5WebActivity.this, 1, H5WebActivity.class.getName(), false, needUpload, "chooseAppLocalImages");
+                            PhotoActivity.startWithOptions(H5WebActivity.this, PhotoActivity.SOURCE_CAMERA, H5WebActivity.class.getName(), false, needUpload, "chooseAppLocalImages");
                             break;
                         case 1:
-                            PhotoActivity.startWithOptions(H5WebActivity.this, 2, H5WebActivity.class.getName(), false, needUpload, "chooseAppLocalImages");
+                            PhotoActivity.startWithOptions(H5WebActivity.this, PhotoActivity.SOURCE_ALBUM, H5WebActivity.class.getName(), false, needUpload, "chooseAppLocalImages");
                             break;
                         default:
                             break;
