@@ -264,41 +264,37 @@ public class AppendRegisterInfoActivity extends SysFragmentActivity {
                                         return;
                                     }
                                     if (errorID == 609) {
-                                        if (msg != null && msg.startsWith("1")) {
-                                            AppDialog.Builder dialog = new AppDialog.Builder(AppendRegisterInfoActivity.this);
-                                            dialog.setMessage(getString(R.string.idNo_already_register, msg));
-                                            dialog.setPositiveButton(R.string.goto_login, new DialogInterface.OnClickListener() {
-                                                @Override
-                                                public void onClick(DialogInterface dialog, int id) {
-                                                    PhoneLoginActivity.start(AppendRegisterInfoActivity.this);
-                                                    finish();
-                                                }
-                                            });
-                                            dialog.setNegativeButton(R.string.callto, new DialogInterface.OnClickListener() {
-                                                public void onClick(DialogInterface dialogInterface, int i) {
-                                                    DeviceUtil.dial(AppendRegisterInfoActivity.this, "4001234567");
-                                                    finish();
-                                                }
-                                            }).create().show();
-                                        }
+                                        AppDialog.Builder dialog = new AppDialog.Builder(AppendRegisterInfoActivity.this);
+                                        dialog.setMessage(getString(R.string.idNo_already_register, msg));
+                                        dialog.setPositiveButton(R.string.goto_login, new DialogInterface.OnClickListener() {
+                                            @Override
+                                            public void onClick(DialogInterface dialog, int id) {
+                                                PhoneLoginActivity.start(AppendRegisterInfoActivity.this);
+                                                finish();
+                                            }
+                                        });
+                                        dialog.setNegativeButton(R.string.callto, new DialogInterface.OnClickListener() {
+                                            public void onClick(DialogInterface dialogInterface, int i) {
+                                                DeviceUtil.dial(AppendRegisterInfoActivity.this, "4001234567");
+                                                finish();
+                                            }
+                                        }).create().show();
                                     } else if (errorID == 600) {
-                                        if (msg != null && msg.startsWith("1")) {
-                                            AppDialog.Builder dialog = new AppDialog.Builder(AppendRegisterInfoActivity.this);
-                                            dialog.setMessage(getString(R.string.idNo_already_register, msg));
-                                            dialog.setPositiveButton(R.string.goto_login, new DialogInterface.OnClickListener() {
-                                                @Override
-                                                public void onClick(DialogInterface dialog, int id) {
-                                                    PhoneLoginActivity.start(AppendRegisterInfoActivity.this);
-                                                    finish();
-                                                }
-                                            });
-                                            dialog.setNegativeButton(R.string.callto, new DialogInterface.OnClickListener() {
-                                                public void onClick(DialogInterface dialogInterface, int i) {
-                                                    DeviceUtil.dial(AppendRegisterInfoActivity.this, "4001234567");
-                                                    finish();
-                                                }
-                                            }).create().show();
-                                        }
+                                        AppDialog.Builder dialog = new AppDialog.Builder(AppendRegisterInfoActivity.this);
+                                        dialog.setMessage(getString(R.string.idNo_already_register, msg));
+                                        dialog.setPositiveButton(R.string.goto_login, new DialogInterface.OnClickListener() {
+                                            @Override
+                                            public void onClick(DialogInterface dialog, int id) {
+                                                PhoneLoginActivity.start(AppendRegisterInfoActivity.this);
+                                                finish();
+                                            }
+                                        });
+                                        dialog.setNegativeButton(R.string.callto, new DialogInterface.OnClickListener() {
+                                            public void onClick(DialogInterface dialogInterface, int i) {
+                                                DeviceUtil.dial(AppendRegisterInfoActivity.this, "4001234567");
+                                                finish();
+                                            }
+                                        }).create().show();
                                     }
                                 }
                             });
