@@ -201,6 +201,9 @@ public class H5WebActivity extends SysFragmentActivity
         if (uri != null) {
             boxLink = uri.getQueryParameter("module");
         }
+        if (boxLink == null) {
+            boxLink = "";
+        }
 
         webviewFragment = (X5WebviewFragment) mFragmentManager.findFragmentById(R.id.webview_fragment);
 
@@ -250,7 +253,10 @@ public class H5WebActivity extends SysFragmentActivity
         webviewFragment.getWebView().getSettings().setJavaScriptEnabled(true);
         webviewFragment.getWebView().getSettings().setAllowFileAccess(true);
         webviewFragment.getWebView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        webviewFragment.getWebView().addJavascriptInterface(this, "Android");
+        // Only the app's own pages get the native bridge; a message URL is an outside page.
+        if (StringUtils.isBlank(messageUrl)) {
+            webviewFragment.getWebView().addJavascriptInterface(this, "Android");
+        }
         mHintView.getActionBar().getNavigationView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,6 +10,8 @@ import static com.syteza.ngaripatient.AndroidSystem.toastText;
 import static com.syteza.ngaripatient.AndroidSystem.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -189,6 +191,17 @@ public class H5WebActivityTest {
         Activity h5 = next(main);
 
         assertEquals("https://health.example/notice/1", loaded(h5));
+        // an outside page gets no native bridge
+        assertNull(shadowOf(webView(h5)).getJavascriptInterface("Android"));
+    }
+
+    @Test
+    public void aDeepLinkWithoutAModuleOpensTheBundlePage() {
+        home();
+        Activity h5 = start(new Intent(Intent.ACTION_VIEW, Uri.parse("ngaripatient://h5"), app(), H5WebActivity.class));
+        assertTrue(waitUntil(() -> loaded(h5) != null));
+        assertEquals(bundle("index.html").getPath(), Uri.parse(loaded(h5)).getPath());
+        assertNotNull(shadowOf(webView(h5)).getJavascriptInterface("Android"));
     }
 
     @Test
