@@ -2,6 +2,7 @@ package com.syteza.ngaripatient.home;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -148,7 +149,7 @@ public class MainActivity extends
                         if (Integer.parseInt(item.linkType) == 2) {
                             String link = item.boxLink;
                             if (item.boxLink != null && (item.boxLink.contains("http://203.0.113.5/region/healthMonitoring1") || item.boxLink.contains("dev.partner.example"))) {
-                                link = item.boxLink + "?sfzh=" + AppSession.mCurrentPatient.certificate + "&lxdh=" + AppSession.mCurrentPatient.getMobile() + "&userid=" + AppSession.mCurrentPatient.getLoginId();
+                                link = item.boxLink + "?sfzh=" + Uri.encode(AppSession.mCurrentPatient.certificate) + "&lxdh=" + Uri.encode(AppSession.mCurrentPatient.getMobile()) + "&userid=" + Uri.encode(AppSession.mCurrentPatient.getLoginId());
                             } else {
                                 if (item.boxLink != null && (item.boxLink.contains("https://portal.vendor.example/hospital/index.php/Home/Index/activity/organId/") || item.boxLink.contains("https://ssltest.vendor.example/hospital/index.php/Home/Index/activity/organId/"))) {
                                     item.boxLink = item.boxLink.replace("${organId}", "1001336");
@@ -162,7 +163,7 @@ public class MainActivity extends
                                 }
                                 link = item.boxLink;
                             }
-                            Logger.info(link + "----");
+                            Logger.info(item.boxLink + "----");
                             H5WebActivity.startWithMessageUrl(MainActivity.this, link);
                         } else {
                             switch (item.boxLink) {

@@ -8,11 +8,13 @@ import static com.syteza.ngaripatient.AndroidSystem.screen;
 import static com.syteza.ngaripatient.AndroidSystem.start;
 import static com.syteza.ngaripatient.AndroidSystem.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,11 +24,14 @@ import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.personal.home.H5WebActivity;
 import com.syteza.ngaripatient.user.UserLoginActivity;
 
+import eh.entity.base.ModuleItem;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -68,5 +73,20 @@ public class HomeTest {
         Intent h5 = shadowOf(main).getNextStartedActivity();
         assertEquals(H5WebActivity.class.getName(), h5.getComponent().getClassName());
         assertEquals("appoint", h5.getStringExtra("boxLink"));
+    }
+
+    @Test
+    public void aPartnerModuleGetsThePatientsParametersAndTheLogDoesNot() {
+        Activity main = home();
+        GridView modules = main.findViewById(R.id.gv_main_module);
+        assertTrue(waitUntil(() -> modules.getChildCount() > 5));
+        ((ModuleItem) modules.getAdapter().getItem(5)).boxLink = "http://dev.partner.example/monitor";
+        ShadowLog.clear();
+
+        modules.getChildAt(5).performClick();
+        Uri link = Uri.parse(shadowOf(main).getNextStartedActivity().getStringExtra("messageUrl"));
+        assertEquals("330106199001010018", link.getQueryParameter("sfzh"));
+        assertEquals("13800000000", link.getQueryParameter("lxdh"));
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("330106199001010018")));
     }
 }
