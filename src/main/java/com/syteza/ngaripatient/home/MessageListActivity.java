@@ -180,7 +180,10 @@ public class MessageListActivity extends SysFragmentActivity {
         adapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<SessionAndMember>() {
             @Override
             public void onItemClick(View view, int position, SessionAndMember item) {
-                H5WebActivity.startWithMessageUrl(MessageListActivity.this, item.sessionMessage.getArticles().get(0).getUrl());
+                if (item.sessionMessage != null && CollectionUtils.isValid(item.sessionMessage.getArticles())
+                        && !TextUtils.isEmpty(item.sessionMessage.getArticles().get(0).getUrl())) {
+                    H5WebActivity.startWithMessageUrl(MessageListActivity.this, item.sessionMessage.getArticles().get(0).getUrl());
+                }
             }
         });
         adapter.setOnItemLongClickListener(new BaseRecyclerViewAdapter.OnItemLongClickListener<SessionAndMember>() {

@@ -8,11 +8,14 @@ import static com.syteza.ngaripatient.AndroidSystem.next;
 import static com.syteza.ngaripatient.AndroidSystem.screen;
 import static com.syteza.ngaripatient.AndroidSystem.start;
 import static com.syteza.ngaripatient.AndroidSystem.waitUntil;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,10 +95,26 @@ public class MessageTest {
         assertTrue(waitUntil(() -> screen(notices).contains("暂无消息")));
     }
 
+    /** The list row that shows this text. */
+    private static View row(Activity list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     @Test
-    public void messageListShowsTheReminders() {
+    public void messageListShowsTheRemindersAndATapOpensOnlyOneWithALink() {
         home("13700000025");
         Activity list = start(new Intent(app(), MessageListActivity.class));
         assertTrue(waitUntil(() -> screen(list).contains("缴费成功") && screen(list).contains("复诊提醒")));
+
+        row(list, "复诊提醒").performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+        row(list, "缴费成功").performClick();
+        assertNotNull(shadowOf(list).getNextStartedActivity());
     }
 }
