@@ -46,6 +46,13 @@ public class PulltoSwitchLayout extends ViewGroup {
 
     public PulltoSwitchLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The helper captures no child, so the children stay where onLayout puts them.
+        dragHelper = ViewDragHelper.create(this, new ViewDragHelper.Callback() {
+            @Override
+            public boolean tryCaptureView(View child, int pointerId) {
+                return false;
+            }
+        });
     }
 
     public void setFinishAnchor(float finishAnchor) {

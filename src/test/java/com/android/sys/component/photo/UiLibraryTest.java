@@ -12,13 +12,16 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.android.sys.component.dialog.ConfirmListener;
 import com.android.sys.component.dialog.DialogHelper;
 import com.android.sys.component.hintview.HintViewFramelayout;
+import com.android.sys.component.hintview.PulltoSwitchLayout;
 import com.android.sys.component.listener.NoDoubleClickListener;
 import com.android.sys.utils.PreferenceHelper;
 import com.android.syslib.R;
@@ -94,6 +97,23 @@ public class UiLibraryTest {
         hint.showContent();
         assertNull(hint.findViewById(R.id.tv_empty_hint));
         assertEquals(content, hint.getChildAt(hint.getChildCount() - 1));
+    }
+
+    @Test
+    public void aPullToSwitchLayoutIsLaidOutScrolledAndTouched() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PulltoSwitchLayout layout = new PulltoSwitchLayout(activity, null);
+        layout.setDragEdge(PulltoSwitchLayout.DragEdge.TOP);
+        layout.addView(new FrameLayout(activity));
+        layout.addView(new View(activity));
+        View content = new View(activity);
+        layout.addView(content);
+        activity.setContentView(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        layout.computeScroll();
+        assertTrue(layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+        assertEquals(0, content.getTop());
     }
 
     @Test
