@@ -28,12 +28,16 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.android.sys.component.photo.PhotoActivity;
+import com.android.sys.component.photo.PhotoEvent;
 import com.syteza.ngaripatient.Config;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 
 import eh.entity.cdr.Otherdoc;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -90,6 +95,34 @@ public class DocumentPhotoTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    public static class PhotoCatcher {
+        String path;
+
+        @Subscribe
+        public void onPhoto(PhotoEvent event) {
+            path = event.getMsg();
+        }
+    }
+
+    /** Android may recreate the photo screen while the camera app is in front. */
+    @Test
+    public void aPhotoTakenWhileThePhotoScreenWasRecreatedIsDelivered() throws Exception {
+        Intent intent = new Intent(app(), PhotoActivity.class)
+                .putExtra("source", PhotoActivity.SOURCE_CAMERA).putExtra("className", "test");
+        ActivityController<PhotoActivity> screen = Robolectric.buildActivity(PhotoActivity.class, intent).setup();
+        Intent shot = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        String path = ((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
+        File photo = new File(Environment.getExternalStorageDirectory(), path.substring(path.indexOf('/', 1)));
+        Files.write(photo.toPath(), PHOTO);
+
+        screen.recreate();
+        PhotoCatcher catcher = new PhotoCatcher();
+        EventBus.getDefault().register(catcher);
+        shadowOf(screen.get()).receiveResult(shot, Activity.RESULT_OK, null);
+        EventBus.getDefault().unregister(catcher);
+        assertEquals(photo.getCanonicalPath(), new File(catcher.path).getCanonicalPath());
     }
 
     @Test
