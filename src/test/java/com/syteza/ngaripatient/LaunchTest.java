@@ -8,16 +8,22 @@ import static com.syteza.ngaripatient.AndroidSystem.toastText;
 import static com.syteza.ngaripatient.AndroidSystem.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 
 import com.android.sys.component.NetworkErrorHandler;
+import com.android.sys.utils.PermissionUtils;
 import com.android.sys.utils.PreferenceHelper;
 import com.syteza.ngaripatient.home.HomeActivity;
 import com.syteza.ngaripatient.other.NotificationMainService;
@@ -26,12 +32,16 @@ import com.syteza.ngaripatient.welcome.GuideActivity;
 import com.syteza.ngaripatient.welcome.WelcomeActivity;
 
 import java.net.HttpURLConnection;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -75,6 +85,37 @@ public class LaunchTest {
         assertTrue(next(welcome) instanceof PhoneLoginActivity);
 
         assertTrue(next(launcher()) instanceof WelcomeActivity);
+    }
+
+    /** Permissions refused for good, then allowed on the app's settings page: the next screen opens once. */
+    @Test
+    public void permissionsAllowedOnTheSettingsPageOpenTheNextScreenOnce() {
+        String[] permissions = PermissionUtils.requiredPermissions;
+        shadowOf(app()).denyPermissions(permissions);
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        Activity asking;
+        do {
+            asking = next(welcome.get());
+        } while (shadowOf(asking).getLastRequestedPermission() == null);
+        int[] refused = new int[permissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        asking.onRequestPermissionsResult(shadowOf(asking).getLastRequestedPermission().requestCode, permissions, refused);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings;
+        do {
+            settings = shadowOf(welcome.get()).getNextStartedActivityForResult().intent;
+        } while (!Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(settings.getAction()));
+        shadowOf(app()).clearNextStartedActivities();
+        welcome.pause().stop();
+
+        shadowOf(app()).grantPermissions(permissions);
+        shadowOf(welcome.get()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        welcome.restart().resume();
+        assertTrue(next(welcome.get()) instanceof PhoneLoginActivity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

@@ -50,8 +50,6 @@ import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 public class WelcomeActivity extends SysFragmentActivity {
     private WelcomeHandler handler = new WelcomeHandler(this);
@@ -164,10 +162,9 @@ public class WelcomeActivity extends SysFragmentActivity {
         Logger.error("54679" + packageManager.getApplicationLabel(applicationInfo).toString());
         rootLayout.setBackgroundResource(R.drawable.welcome);
 
-        // This runs once, one second later, on the Timer's own thread rather than the UI thread.
-        // It routes on if the hasPermission check on requiredPermissions passes; otherwise it starts the
-        // permission request.
-        new Timer().schedule(new TimerTask() {
+        // This runs once, one second later, on the UI thread. It routes on if the hasPermission
+        // check on requiredPermissions passes; otherwise it starts the permission request.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (AndPermission.hasPermission(WelcomeActivity.this, PermissionUtils.requiredPermissions)) {
@@ -341,7 +338,7 @@ public class WelcomeActivity extends SysFragmentActivity {
     }
 
     /**
-     * Stays true from opening the settings page until the next onResume, which clears it.
+     * Stays true from opening the settings page until its result or the next onResume clears it.
      */
     boolean restartAfterPermissionSettings;
 
@@ -384,6 +381,8 @@ public class WelcomeActivity extends SysFragmentActivity {
             return;
         }
         if (requestCode == REQUEST_CODE_PERMISSION_SETTING) {
+            // Handled here, so onResume does not check again.
+            restartAfterPermissionSettings = false;
             if (AndPermission.hasPermission(getActivity(), PermissionUtils.requiredPermissions)) {
                 prepareLocalData();
             } else {
