@@ -111,6 +111,14 @@ public class RecommendDoctorListActivity extends SysFragmentActivity {
                 // Clear and then addAll, so each result replaces the previous list.
                 doctors.clear();
                 doctors.addAll(response);
+                // An empty result shows the no-doctor image and hint instead of the list.
+                if (CollectionUtils.isValid(doctors)) {
+                    refreshHandler.getHintViewLayout().showContent();
+                } else {
+                    refreshHandler.getHintViewLayout().showEmpty(R.drawable
+                            .nodoctor, getResources().getString(R.string
+                            .apppint_hint_nodoctor), null, null);
+                }
                 updateAdapter();
             }
         }, new RequestHelper.ErrorCallback() {

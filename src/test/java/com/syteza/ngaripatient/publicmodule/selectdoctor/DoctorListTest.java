@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.syteza.ngaripatient.AppSession;
 import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.user.UserLoginActivity;
@@ -23,7 +24,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoctorListTest {
@@ -72,5 +75,20 @@ public class DoctorListTest {
         String empty = app().getString(R.string.apppint_hint_nodoctor);
         assertTrue(shownWith(MyConcernDoctorActivity.class, empty).contains(empty));
         assertTrue(shownWith(MyConcernDoctorForAppointActivity.class, empty).contains(empty));
+    }
+
+    @Test
+    public void recommendationsFirstEmptyShowTheDoctorsLoadedOnReturn() {
+        smsLogin("13900000063");
+        PatientApplication.debugMode = true;
+        AppSession.mCurrentPatient.setHomeArea("540102");
+        String empty = app().getString(R.string.apppint_hint_nodoctor);
+        ActivityController<RecommendDoctorListActivity> screen = Robolectric.buildActivity(RecommendDoctorListActivity.class).setup();
+        assertTrue(waitUntil(() -> screen(screen.get()).contains(empty)));
+
+        AppSession.mCurrentPatient.setHomeArea("330106");
+        screen.pause().resume();
+        assertTrue(waitUntil(() -> screen(screen.get()).contains(WANG)));
+        assertFalse(screen(screen.get()).contains(empty));
     }
 }
