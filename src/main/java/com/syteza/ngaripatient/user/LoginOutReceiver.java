@@ -60,11 +60,14 @@ public class LoginOutReceiver extends BroadcastReceiver {
     public boolean isOtherAppOnTop(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         String packageName = context.getPackageName();
-        List<ActivityManager.RunningTaskInfo> appTask = am.getRunningTasks(1);
-        if (appTask.isEmpty())
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes == null)
             return false;
-        else {//应用处于后台
-            return !appTask.get(0).topActivity.getPackageName().equals(packageName);
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.processName.equals(packageName)) {//应用处于后台
+                return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
         }
+        return false;
     }
 }

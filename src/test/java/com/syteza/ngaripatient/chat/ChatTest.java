@@ -15,8 +15,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Process;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -35,6 +39,10 @@ import com.syteza.ngaripatient.PatientApplication;
 import com.syteza.ngaripatient.R;
 import com.syteza.ngaripatient.home.HomeActivity;
 import com.syteza.ngaripatient.user.PhoneLoginActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -95,7 +103,21 @@ public class ChatTest {
     }
 
     @Test
-    public void aChatRowShowsATextAndImageMessageOfAConversation() {
+    public void aRemovedChatAccountWhileAnotherAppIsInFrontOpensNoScreen() {
+        chatLogin("13900000033");
+        shadowOf(app()).clearNextStartedActivities();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app().getPackageName(), Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+
+        EMClient.getInstance().endSession(EMClient.USER_REMOVED);
+
+        assertTrue(waitUntil(() -> AppSession.tokenId == null));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aChatRowShowsATextAndImageMessageOfAConversation() throws Exception {
         assertTrue(waitUntil(() -> BuildConfig.ENVIRONMENT.HostPhotoUrl != null));
         EMClient.getInstance().chatManager().deliverIncomingTextMessage("doctor_1", "patient", "img:1101", EMMessage.ChatType.Chat);
         Activity activity = start(new Intent(app(), HomeActivity.class));
@@ -125,5 +147,20 @@ public class ChatTest {
                 && image.getDrawable().getIntrinsicWidth() == 2 * image.getDrawable().getIntrinsicHeight()));
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation("doctor_1", EMConversation.EMConversationType.Chat, false);
         assertEquals(0, conversation.getUnreadMsgCount());
+
+        // a sent picture that is not uploaded yet shows from its local file
+        File local = new File(app().getCacheDir(), "sent.png");
+        try (FileOutputStream out = new FileOutputStream(local)) {
+            Bitmap.createBitmap(30, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EMMessage sent = EMMessage.createTxtSendMessage("img:", "doctor_1");
+        sent.setAttribute("localUrl", local.getPath());
+        sent.setAttribute("uploadState", "uploading");
+        EMClient.getInstance().chatManager().sendMessage(sent);
+        adapter.refresh();
+        assertTrue(waitUntil(() -> list.getChildCount() == 2));
+        ImageView sentImage = list.getChildAt(1).findViewById(R.id.image);
+        assertTrue(waitUntil(() -> sentImage.getDrawable() instanceof BitmapDrawable
+                && sentImage.getDrawable().getIntrinsicWidth() == 3 * sentImage.getDrawable().getIntrinsicHeight()));
     }
 }

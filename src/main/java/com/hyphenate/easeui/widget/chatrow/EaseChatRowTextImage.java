@@ -139,7 +139,7 @@ public class EaseChatRowTextImage extends EaseChatRow {
             BitmapUtils bitmapUtils = ImageLoader.getBitmapUtils(PatchContextHolder.appContext);
             bitmapUtils.configDefaultLoadFailedImage(R.drawable.ease_default_image);
             bitmapUtils.configDefaultLoadingImage(R.drawable.ease_default_image);
-            bitmapUtils.display(imageView, MessageTxtImageUtils.getFullImageUrl(textMessageBody) + SysImageSizeConfig.ChatImage, new BitmapLoadCallBack<View>() {
+            bitmapUtils.display(imageView, localPath, new BitmapLoadCallBack<View>() {
                 @Override
                 public void onLoadCompleted(View container, String uri, Bitmap bitmap, BitmapDisplayConfig config, BitmapLoadFrom from) {
                     this.setBitmap(container, DrawableUtil.toBitmapDrawable(bitmap));
