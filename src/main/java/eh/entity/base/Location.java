@@ -18,10 +18,7 @@ public class Location implements BaseResponse {
      * A static nested class, so it needs no enclosing Location instance to be created.
      */
     public static class LocationBean {
-        /**
-         * Declared as int, so a coordinate can only hold whole numbers.
-         */
-        public int lat;
-        public int lng;
+        public double lat;
+        public double lng;
     }
 }

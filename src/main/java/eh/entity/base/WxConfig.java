@@ -20,13 +20,13 @@ public class WxConfig implements Serializable{
 	//公众号ticket
 	private String jsapiTicket;
 	//微信访问凭证过期时间
-	private Integer tokenExpireTime;
+	private Long tokenExpireTime;
 	//微信访问凭证过期提前量(分钟)
 	private Integer tokenExpireIn;
 	//微信访问凭证修改时间
 	private Date tokenModifyDate;
 	//公众号ticket过期时间
-	private Integer ticketExpireTime;
+	private Long ticketExpireTime;
 	//公众号ticket过期提前量(分钟)
 	private Integer ticketExpireIn;
 	//公众号ticket修改时间
@@ -60,10 +60,10 @@ public class WxConfig implements Serializable{
 	public void setJsapiTicket(String jsapiTicket) {
 		this.jsapiTicket = jsapiTicket;
 	}
-	public Integer getTokenExpireTime() {
+	public Long getTokenExpireTime() {
 		return tokenExpireTime;
 	}
-	public void setTokenExpireTime(Integer tokenExpireTime) {
+	public void setTokenExpireTime(Long tokenExpireTime) {
 		this.tokenExpireTime = tokenExpireTime;
 	}
 	/**
@@ -86,10 +86,10 @@ public class WxConfig implements Serializable{
 	public void setTokenModifyDate(Date tokenModifyDate) {
 		this.tokenModifyDate = tokenModifyDate;
 	}
-	public Integer getTicketExpireTime() {
+	public Long getTicketExpireTime() {
 		return ticketExpireTime;
 	}
-	public void setTicketExpireTime(Integer ticketExpireTime) {
+	public void setTicketExpireTime(Long ticketExpireTime) {
 		this.ticketExpireTime = ticketExpireTime;
 	}
 	/**

@@ -25,20 +25,25 @@ public class AppointDepartFeature implements Serializable{
 
 
     /**
-     * Stores only appointDepartCode; the ids and spDoctorId stay null until their setters are
-     * called.
+     * The name and sort stay null until their setters are called.
      */
     public AppointDepartFeature(Integer deptFeatureId, Integer deptClassId, String appointDepartCode, String spDoctorId){
-
+        this.deptFeatureId = deptFeatureId;
+        this.deptClassId = deptClassId;
         this.appointDepartCode = appointDepartCode;
+        this.spDoctorId = spDoctorId;
     }
 
     /**
-     * Stores only code and name; sortNo and flag have no matching field, and the rest stay null.
+     * sortNo and flag have no matching field.
      */
     public AppointDepartFeature(Integer deptFeatureId, Integer deptClassId, String appointDepartCode, String appointDepartName, Integer sort, String spDoctorId,Integer sortNo, Integer flag){
+        this.deptFeatureId = deptFeatureId;
+        this.deptClassId = deptClassId;
         this.appointDepartCode = appointDepartCode;
         this.appointDepartName = appointDepartName;
+        this.sort = sort;
+        this.spDoctorId = spDoctorId;
     }
 
     public Integer getDeptFeatureId() {

@@ -23,7 +23,7 @@ public class WxConfig implements Serializable{
 	
 	private String jsapiTicket;     //微信jsapi调用票据
 	
-	private Integer tokenExpireTime;   //accessToken过期时间(过期时间=现在时间+有效时长,有效时长>=过期时间,判定该票据是否过期,单位:毫秒)
+	private Long tokenExpireTime;   //accessToken过期时间(过期时间=现在时间+有效时长,有效时长>=过期时间,判定该票据是否过期,单位:毫秒)
 	
 	/**
 	 * This is in seconds while tokenExpireTime is in milliseconds, so multiply by 1000: 60 s of
@@ -41,7 +41,7 @@ public class WxConfig implements Serializable{
 	 * The ticket fields mirror the token fields and use the same units. Updating one group leaves
 	 * the other unchanged.
 	 */
-	private Integer ticketExpireTime;  //jsapiTicket过期时间(单位:毫秒)
+	private Long ticketExpireTime;  //jsapiTicket过期时间(单位:毫秒)
 	
 	private Integer ticketExpireIn;    //jsapiTicket有效时长(单位:s)
 	
@@ -130,7 +130,7 @@ public class WxConfig implements Serializable{
 	 *
 	 * @return TokenExpireTime 
 	 */
-	public Integer getTokenExpireTime() {
+	public Long getTokenExpireTime() {
 		return tokenExpireTime;
 	}
 
@@ -139,7 +139,7 @@ public class WxConfig implements Serializable{
 	 *
 	 * @param tokenExpireTime
 	 */
-	public void setTokenExpireTime(Integer tokenExpireTime) {
+	public void setTokenExpireTime(Long tokenExpireTime) {
 		this.tokenExpireTime = tokenExpireTime;
 	}
 
@@ -184,7 +184,7 @@ public class WxConfig implements Serializable{
 	 *
 	 * @return TicketExpireTime 
 	 */
-	public Integer getTicketExpireTime() {
+	public Long getTicketExpireTime() {
 		return ticketExpireTime;
 	}
 
@@ -193,7 +193,7 @@ public class WxConfig implements Serializable{
 	 *
 	 * @param ticketExpireTime
 	 */
-	public void setTicketExpireTime(Integer ticketExpireTime) {
+	public void setTicketExpireTime(Long ticketExpireTime) {
 		this.ticketExpireTime = ticketExpireTime;
 	}
 

@@ -23,25 +23,26 @@ public class AppointDepartFeature implements Serializable {
     public AppointDepartFeature() {
     }
 
-    /**
-     * Only appointDepartCode is stored. deptFeatureId, deptClassId and spDoctorId stay null until
-     * they are set.
-     */
     public AppointDepartFeature(Integer deptFeatureId, Integer deptClassId,
                               String appointDepartCode,String spDoctorId) {
+        this.deptFeatureId = deptFeatureId;
+        this.deptClassId = deptClassId;
         this.appointDepartCode = appointDepartCode;
+        this.spDoctorId = spDoctorId;
     }
 
     /**
-     * Only appointDepartCode and appointDepartName are stored. All other fields stay null whatever
-     * arguments are passed.
+     * departClass, featureFlag and cancelFlag have no matching field; sort stays null.
      */
     public AppointDepartFeature(Integer deptFeatureId, Integer deptClassId,
                               String appointDepartCode, String appointDepartName,
                               Integer departClass,  String spDoctorId,
                               Integer featureFlag, Integer cancelFlag) {
+        this.deptFeatureId = deptFeatureId;
+        this.deptClassId = deptClassId;
         this.appointDepartCode = appointDepartCode;
         this.appointDepartName = appointDepartName;
+        this.spDoctorId = spDoctorId;
     }
 
     public Integer getDeptFeatureId() {

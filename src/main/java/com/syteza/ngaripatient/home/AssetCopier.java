@@ -37,8 +37,10 @@ public class AssetCopier {
                     return false;
                 }
                 for (String fileName : fileNames) {
-                    copyAssets(context, oldPath.equals("") ? fileName : oldPath + File.separator + fileName,
-                            newPath + File.separator + fileName);
+                    if (!copyAssets(context, oldPath.equals("") ? fileName : oldPath + File.separator + fileName,
+                            newPath + File.separator + fileName)) {
+                        return false;
+                    }
                 }
             } else {//如果是文件
                 File file = new File(newPath);

@@ -77,8 +77,8 @@ public class Conversation {
         }
 
         /**
-         * Overloads the built-in valueOf(String). Only codes 0 to 5 and 8 map; 6, 7, 9 to 15 and
-         * 22 return null, so callers must check for null.
+         * Overloads the built-in valueOf(String). Codes without a member return null, so callers
+         * must check for null.
          */
         public static ConversationType valueOf(int type) {
             switch (type) {
@@ -94,8 +94,28 @@ public class Conversation {
                     return APPOINT;
                 case 5:
                     return INFORMATION;
+                case 6:
+                    return TODAYVISIT;
+                case 7:
+                    return TOMORROWVISIT;
                 case 8:
                     return SIGNAPPLY;
+                case 9:
+                    return MASSSENDRECORD;
+                case 10:
+                    return PATIENtFOLLOW;
+                case 11:
+                    return COMMENT;
+                case 12:
+                    return CHATFOLLOWUP;
+                case 13:
+                    return EXPERT;
+                case 14:
+                    return ERPESCRIB;
+                case 15:
+                    return GROUPCHAT;
+                case 22:
+                    return CARDIAC;
                 default:
                     return null;
             }
