@@ -111,14 +111,6 @@ public class RecommendDoctorListActivity extends SysFragmentActivity {
                 // Clear and then addAll, so each result replaces the previous list.
                 doctors.clear();
                 doctors.addAll(response);
-                // An empty result shows the no-doctor image and hint instead of the list.
-                if (CollectionUtils.isValid(doctors)) {
-                    refreshHandler.getHintViewLayout().showContent();
-                } else {
-                    refreshHandler.getHintViewLayout().showEmpty(R.drawable
-                            .nodoctor, getResources().getString(R.string
-                            .apppint_hint_nodoctor), null, null);
-                }
                 updateAdapter();
             }
         }, new RequestHelper.ErrorCallback() {
@@ -166,19 +158,19 @@ public class RecommendDoctorListActivity extends SysFragmentActivity {
      * 加载数据后，更新列表的适配器
      */
     private void updateAdapter() {
-        // The content or empty hint is chosen only when the adapter is first created. Later calls
-        // leave the hint state as it is.
+        // Each call shows the content, or the empty hint for an empty list; the adapter is
+        // created on the first call only.
+        if (CollectionUtils.isValid(doctors)) {
+            refreshHandler.getHintViewLayout().showContent();
+        } else {
+            refreshHandler.getHintViewLayout().showEmpty(R.drawable
+                    .nodoctor, getResources().getString(R.string
+                    .apppint_hint_nodoctor), null, null);
+        }
         if (adapter != null) {
             adapter.setItems(doctors);
             adapter.notifyItemsChanged();
         } else {
-            if (CollectionUtils.isValid(doctors)) {
-                refreshHandler.getHintViewLayout().showContent();
-            } else {
-                refreshHandler.getHintViewLayout().showEmpty(R.drawable
-                        .nodoctor, getResources().getString(R.string
-                        .apppint_hint_nodoctor), null, null);
-            }
             adapter = new DoctorListAdapter(this, doctors, R.layout
                     .item_select_doctor);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
